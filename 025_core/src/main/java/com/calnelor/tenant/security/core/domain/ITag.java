@@ -1,0 +1,7 @@
+package com.calnelor.tenant.security.core.domain;
+
+public interface ITag {
+    String getKey();
+
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package com.calnelor.ultraman.demo.utils;
+
+public enum  OperEnum {
+    ADD,SUB;
+}
