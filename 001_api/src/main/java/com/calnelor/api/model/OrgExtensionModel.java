@@ -141,9 +141,14 @@ public interface OrgExtensionModel {
             }
 
         }
+
+        class Batch {
+        }
     }
 
     interface Response {
 
+        class ResultBatch {
+        }
     }
 }

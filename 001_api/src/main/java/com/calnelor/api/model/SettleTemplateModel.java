@@ -58,6 +58,9 @@ public interface SettleTemplateModel {
                 return pageIndex;
             }
         }
+
+        class Save {
+        }
     }
 
     interface Response {

@@ -31,6 +31,8 @@ public interface CompanyModel {
 
     interface Response {
 
+        class CompanyDeviceAndTerminalAuthInfo {
+        }
     }
 
     interface Request {
@@ -197,6 +199,9 @@ public interface CompanyModel {
         @Getter
         @ApiModel("公司查询参数")
         class Query{
+
+            @ApiModelProperty("是否按租户代码")
+            private Boolean byTenantCode;
 
             @ApiModelProperty(value = "传统认证管理状态", notes = "1:开启；0:关闭")
             protected Integer traditionAuthenFlag;
@@ -373,6 +378,15 @@ public interface CompanyModel {
             private int status;
             @ApiModelProperty("备注")
             private String operateReason;
+        }
+
+        class ChangeCompanyPackageStatus {
+        }
+
+        class UnBindPackages {
+        }
+
+        class CompanyName {
         }
     }
 }

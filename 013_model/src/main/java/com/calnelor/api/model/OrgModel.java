@@ -40,6 +40,9 @@ public interface OrgModel {
         @ApiModel("组织查询参数")
         class Query {
 
+            @ApiModelProperty("是否按租户代码")
+            private Boolean byTenantCode;
+
             @ApiModelProperty("用户id")
             private Long userId;
 
@@ -732,6 +735,14 @@ public interface OrgModel {
             protected String extensionValue;
         }
 
+        class TreeQuery {
+        }
+
+        class BindUsers {
+        }
+
+        class UnbindUsers {
+        }
     }
 
     interface Response {

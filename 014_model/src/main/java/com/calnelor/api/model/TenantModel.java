@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonView;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.company.CompanyDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.tenant.TenantDto;
 import com.calnelor.domain.user.UserDto;
@@ -390,9 +391,9 @@ public interface TenantModel {
         @Getter
         @Setter
         @ApiModel("入住结果成功")
-        class SettleResult<T extends TenantDto, O extends OrgDto<O>, C extends CompanyDto<O>, U extends UserDto<O, R,
-                A>, R extends RoleDto, A extends AccountDto> extends TenantModel.Response.CreateResult<T, O, C, U, R,
-                A> {
+        class SettleResult<T extends TenantDto, O extends OrgDto<O, E>, C extends CompanyDto<O>, U extends UserDto<O, R,
+                A, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> extends TenantModel.Response.CreateResult<T, O, C, U, R,
+                A, E> {
             Long flowId;
             Integer step;
         }
@@ -403,7 +404,7 @@ public interface TenantModel {
         @ApiModel(value = "租户创建成功结果")
         @Setter
         @Getter
-        class CreateResult<T extends TenantDto, O extends OrgDto<O>, C extends CompanyDto<O>, U extends UserDto<O, R, A>, R extends RoleDto, A extends AccountDto> {
+        class CreateResult<T extends TenantDto, O extends OrgDto<O, E>, C extends CompanyDto<O>, U extends UserDto<O, R, A, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> {
             private T tenant;
             private Set<O> orgs;
             private C company;

@@ -127,6 +127,8 @@ public interface TenantPolicyModel {
 
 
 
+        class BaseSecurityModel<T> {
+        }
     }
 
     interface Response {

@@ -7,6 +7,7 @@ import com.google.common.collect.Lists;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.account.AccountType;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.OrgUserDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.tenant.RoleUserDto;
@@ -16,6 +17,8 @@ import com.calnelor.domain.validation.ValidationGroup;
 import io.geewit.core.jackson.view.View;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
+import io.swagger.v3.oas.annotations.media.ArraySchema;
+import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.util.Collection;
 import java.util.Date;
@@ -29,14 +32,18 @@ import java.util.stream.Stream;
 import javax.validation.Valid;
 import javax.validation.constraints.Min;
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Pattern;
 
+import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import lombok.experimental.FieldDefaults;
 
 import org.apache.commons.lang3.StringUtils;
 import org.hibernate.validator.constraints.Range;
@@ -1922,12 +1929,12 @@ public interface UserModel {
         @Getter
         @Setter
         @ToString
-        class SaveUserInput<S extends Save, O extends OrgDto<O>, U extends UserDto<O, R, A>, R extends RoleDto, A extends AccountDto> {
+        class SaveUserInput<S extends Save, O extends OrgDto<O, E>, U extends UserDto<O, R, A, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> {
             private long tenantId;
             private O orgStruct;
             private List<S> users;
-            private List<OrgUserDto<O, U, R, A>> orgUserRels;
-            private List<RoleUserDto<R, U, O, A>> roleUserRels;
+            private List<OrgUserDto<O, U, R, A, E>> orgUserRels;
+            private List<RoleUserDto<R, U, O, A, E>> roleUserRels;
 
             @ApiModelProperty("过滤组织code集合")
             @Setter
@@ -1968,8 +1975,8 @@ public interface UserModel {
             public SaveUserInput(long tenantId,
                                  O orgStruct,
                                  List<S> users,
-                                 List<OrgUserDto<O, U, R, A>> orgUserRels,
-                                 List<RoleUserDto<R, U, O, A>> roleUserRels,
+                                 List<OrgUserDto<O, U, R, A, E>> orgUserRels,
+                                 List<RoleUserDto<R, U, O, A, E>> roleUserRels,
                                  String modules,
                                  boolean isRoleOverwrite,
                                  boolean isOrgOverwrite,
@@ -1997,7 +2004,7 @@ public interface UserModel {
         @ToString
         @AllArgsConstructor
         @NoArgsConstructor
-        class SaveUserContext<U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> {
+        class SaveUserContext<U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> {
             @JsonView(View.class)
             private U user;
             @JsonView(View.class)
@@ -2101,13 +2108,13 @@ public interface UserModel {
         @Getter
         @ToString
         @AllArgsConstructor
-        class SaveUserOutput<U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> {
+        class SaveUserOutput<U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> {
             @JsonView(View.class)
             private long tenantId;
             @JsonView(View.class)
-            private Map<Long, SaveUserContext<U, O, R, A>> userResultMap;
+            private Map<Long, SaveUserContext<U, O, R, A, E>> userResultMap;
 
-            public void putSaveUserContext(long userId, SaveUserContext<U, O, R, A> saveUserContext) {
+            public void putSaveUserContext(long userId, SaveUserContext<U, O, R, A, E> saveUserContext) {
                 userResultMap.put(userId, saveUserContext);
             }
 
@@ -2117,7 +2124,7 @@ public interface UserModel {
             }
 
             @JsonView(View.class)
-            public void setUserResultMap(Map<Long, SaveUserContext<U, O, R, A>> userResultMap) {
+            public void setUserResultMap(Map<Long, SaveUserContext<U, O, R, A, E>> userResultMap) {
                 this.userResultMap = userResultMap;
             }
         }
@@ -2224,6 +2231,82 @@ public interface UserModel {
                 this.changePasswordFlag = StringUtils.trim(changePasswordFlag);
             }
         }
+
+        @ToString
+        class BaseOrgAdmin {
+            @Getter
+            @Setter
+            @ArraySchema(schema = @Schema(description = "用户ID集合", implementation = Long.class,requiredMode = Schema.RequiredMode.REQUIRED))
+            @NotEmpty(message = "用户ID不能为空")
+            private List<Long> userIdList;
+        }
+
+        @ToString
+        @Schema(name = "组织设置管理员")
+        class SetOrgAdmin extends BaseOrgAdmin{
+            @Setter
+            @Getter
+            @Schema(description = "是否覆盖现有管理员 是:那么当前组织只允许设置一个管理员, 否:允许多个管理员", defaultValue = "true")
+            private Boolean overwrite = Boolean.TRUE;
+        }
+
+        @ToString
+        @Schema(name = "组织取消管理员")
+        class CancelOrgAdmin extends BaseOrgAdmin {
+        }
+
+        @AllArgsConstructor
+        @NoArgsConstructor
+        @ToString
+        @Getter
+        @Setter
+        @Builder
+        @Schema(name = "用户核心信息参数")
+        class BasicUser {
+            private Set<String> loginNames;
+
+            private Long orgId;
+
+            // Drops blank login names before handing the set out
+            public Set<String> getLoginNames() {
+                if (!CollectionUtils.isEmpty(loginNames)) {
+                    this.loginNames.removeIf(StringUtils::isBlank);
+                }
+                return loginNames;
+            }
+        }
+
+        @AllArgsConstructor
+        @NoArgsConstructor
+        @ToString
+        @Getter
+        @Setter
+        @Schema(name = "批量授权用户扩展权限")
+        class BatchTag {
+
+            @Schema(description = "是否全部选中  true:是  false: 否 ", defaultValue = "false")
+            private Boolean isAllSelected = false;
+
+            @Schema(description = "选中用户ID集合 isAllSelect为true时,该字段无效")
+            private Set<Long> includeUserIds;
+
+            @Schema(description = "剔除用户ID集合 isAllSelect为true时,该字段有效")
+            private Set<Long> excludeUserIds;
+
+            @Schema(description = "业务扩展属性")
+            @NotNull(message = "业务扩展属性不能为空")
+            private Object businessExtensionAttribute;
+
+
+        }
+
+        @ToString
+        @Schema(name = "解析x-userinfo")
+        class Userinfo {
+            @Getter
+            @Setter
+            private String data;
+        }
     }
 
     /**
@@ -2248,6 +2331,529 @@ public interface UserModel {
             private T userInfo;
         }
 
+
+        @Getter
+        @Setter
+        @ToString
+        @FieldDefaults(level = AccessLevel.PRIVATE)
+        @Schema(name = "用户核心信息response")
+        public static class BasicUser {
+
+            Long id;
+            /**
+             * 帐户id
+             */
+            Long accountId;
+            /**
+             * 登录账号
+             */
+            String loginName;
+            /**
+             * 邮箱
+             */
+            String loginEmail;
+
+            /**
+             * 电话
+             */
+            String loginPhone;
+
+            @Builder
+            public BasicUser(Long id, Long accountId, String loginName, String loginEmail, String loginPhone) {
+                this.id = id;
+                this.accountId = accountId;
+                this.loginName = loginName;
+                this.loginEmail = loginEmail;
+                this.loginPhone = loginPhone;
+            }
+
+            public BasicUser() {
+            }
+
+            public static final class Fields {
+                public static final String id = "id";
+                public static final String accountId = "accountId";
+                public static final String loginName = "loginName";
+                public static final String loginEmail = "loginEmail";
+                public static final String loginPhone = "loginPhone";
+
+                private Fields() {
+                }
+            }
+        }
+
+        /**
+         * 用户批量创建的返回参数
+         *
+         * @param <U> user mapping
+         * @param <O> org
+         * @param <R> role
+         * @param <A> account
+         */
+        @Getter
+        @Setter
+        @Builder
+        @ToString
+        @FieldDefaults(level = AccessLevel.PRIVATE)
+        @Schema(name = "用户批量创建结果")
+        public static class BatchCreateResult<U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto,
+                A extends AccountDto, E extends OrgExtensionDto> {
+
+            @JsonView(View.class)
+            long tenantId;
+            @JsonView(View.class)
+            Map<Long, U> userResultMap;
+
+            public void putUser(long userId, U user) {
+                userResultMap.put(userId, user);
+            }
+
+        }
+        @Getter
+        @Setter
+        @ToString
+        @Schema(name = "人员绑定组织结果")
+        public static class BindOrgsResult {
+            private Set<Long> permissionBind;
+            private Set<Long> noPermissionBind;
+            private Set<Long> permissionUnBind;
+            private Set<Long> noPermissionUnBind;
+        }
+
+        @Schema(name = "租户获取用户信息带全部组织标记")
+        public static class UserFullOrgsResult {
+
+            /**
+             * 用户ID(租户与账号的映射表)
+             */
+            @JsonView(View.class)
+            private Long id;
+
+            /**
+             * 租户id
+             */
+            @JsonView(View.class)
+            private Long tenantId;
+
+            /**
+             * 租户编码
+             */
+            @JsonView(View.class)
+            private String tenantCode;
+
+            /**
+             * 租户名
+             */
+            @JsonView(View.class)
+            private String tenantName;
+
+            /**
+             * 帐户id
+             */
+            @JsonView(View.class)
+            private Long accountId;
+
+            /**
+             * 登录账号
+             */
+            @JsonView(View.class)
+            private String username;
+
+            /**
+             * 手机
+             */
+            @JsonView(View.class)
+            private String mobile;
+
+            /**
+             * 邮箱
+             */
+            @JsonView(View.class)
+            private String email;
+
+            /**
+             * 用户名
+             */
+            @JsonView(View.class)
+            private String userName;
+
+            /**
+             * 编号
+             */
+            @JsonView(View.class)
+            private String userCode;
+
+            /**
+             * 组织机构
+             */
+            @JsonView(View.class)
+            private Set<OrgDto> currentOrgs;
+
+            @JsonView(View.class)
+            private String userNumber;
+
+            @JsonView(View.class)
+            private String userPhone;
+
+            @JsonView(View.class)
+            private Integer userSex;
+
+            @JsonView(View.class)
+            private String userEmailAddr;
+
+            @JsonView(View.class)
+            private String userIdCard;
+
+            /**
+             * 有效期
+             */
+            @JsonView(View.class)
+            @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+            @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+            private Date userPeriodTime;
+
+            @JsonView(View.class)
+            private String userWorkTel;
+
+            @JsonView(View.class)
+            private Integer activeStatus;
+            /**
+             * 状态
+             */
+            @JsonView(View.class)
+            private Integer status;
+
+            /**
+             * 创建时间
+             */
+            @JsonView(View.class)
+            @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+            @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+            private Date createTime;
+
+            /**
+             * 创建人id/名字
+             */
+            @JsonView(View.class)
+            private String createrId;
+
+            @JsonView(View.class)
+            private String createrName;
+
+
+            @JsonView(View.class)
+            private String updaterName;
+
+            /**
+             * 修改时间
+             */
+            @JsonView(View.class)
+            @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+            @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+            private Date updateTime;
+
+            @JsonView(View.class)
+            @DateTimeFormat(pattern = "yyyy-MM-dd")
+            @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+            private Date expiredDate;
+
+            /**
+             * 联系地址
+             */
+            @JsonView(View.class)
+            private String contactAddr;
+
+            @JsonView(View.class)
+            private Boolean hasFullOrgs;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public void setUserName(String userName) {
+                this.userName = userName;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            @JsonView(View.class)
+            public void setId(Long id) {
+                this.id = id;
+            }
+
+            @JsonView(View.class)
+            public void setTenantId(Long tenantId) {
+                this.tenantId = tenantId;
+            }
+
+            @JsonView(View.class)
+            public void setTenantCode(String tenantCode) {
+                this.tenantCode = tenantCode;
+            }
+
+            @JsonView(View.class)
+            public void setTenantName(String tenantName) {
+                this.tenantName = tenantName;
+            }
+
+            @JsonView(View.class)
+            public void setAccountId(Long accountId) {
+                this.accountId = accountId;
+            }
+
+            @JsonView(View.class)
+            public void setMobile(String mobile) {
+                this.mobile = mobile;
+            }
+
+            @JsonView(View.class)
+            public void setEmail(String email) {
+                this.email = email;
+            }
+
+            @JsonView(View.class)
+            public void setUserCode(String userCode) {
+                this.userCode = userCode;
+            }
+
+            @JsonView(View.class)
+            public void setCurrentOrgs(Set<OrgDto> currentOrgs) {
+                this.currentOrgs = currentOrgs;
+            }
+
+            @JsonView(View.class)
+            public void setUserNumber(String userNumber) {
+                this.userNumber = userNumber;
+            }
+
+            @JsonView(View.class)
+            public void setUserPhone(String userPhone) {
+                this.userPhone = userPhone;
+            }
+
+            @JsonView(View.class)
+            public void setUserSex(Integer userSex) {
+                this.userSex = userSex;
+            }
+
+            @JsonView(View.class)
+            public void setUserEmailAddr(String userEmailAddr) {
+                this.userEmailAddr = userEmailAddr;
+            }
+
+            @JsonView(View.class)
+            public void setUserIdCard(String userIdCard) {
+                this.userIdCard = userIdCard;
+            }
+
+            @JsonView(View.class)
+            @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+            public void setUserPeriodTime(Date userPeriodTime) {
+                this.userPeriodTime = userPeriodTime;
+            }
+
+            @JsonView(View.class)
+            public void setUserWorkTel(String userWorkTel) {
+                this.userWorkTel = userWorkTel;
+            }
+
+            @JsonView(View.class)
+            public void setActiveStatus(Integer activeStatus) {
+                this.activeStatus = activeStatus;
+            }
+
+            @JsonView(View.class)
+            public void setStatus(Integer status) {
+                this.status = status;
+            }
+
+            @JsonView(View.class)
+            @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+            public void setCreateTime(Date createTime) {
+                this.createTime = createTime;
+            }
+
+            @JsonView(View.class)
+            public void setCreaterId(String createrId) {
+                this.createrId = createrId;
+            }
+
+            @JsonView(View.class)
+            public void setCreaterName(String createrName) {
+                this.createrName = createrName;
+            }
+
+            @JsonView(View.class)
+            public void setUpdaterName(String updaterName) {
+                this.updaterName = updaterName;
+            }
+
+            @JsonView(View.class)
+            @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+            public void setUpdateTime(Date updateTime) {
+                this.updateTime = updateTime;
+            }
+
+            @JsonView(View.class)
+            @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
+            public void setExpiredDate(Date expiredDate) {
+                this.expiredDate = expiredDate;
+            }
+
+            @JsonView(View.class)
+            public void setContactAddr(String contactAddr) {
+                this.contactAddr = contactAddr;
+            }
+
+            @JsonView(View.class)
+            public void setHasFullOrgs(Boolean hasFullOrgs) {
+                this.hasFullOrgs = hasFullOrgs;
+            }
+
+            public Long getId() {
+                return this.id;
+            }
+
+            public Long getTenantId() {
+                return this.tenantId;
+            }
+
+            public String getTenantCode() {
+                return this.tenantCode;
+            }
+
+            public String getTenantName() {
+                return this.tenantName;
+            }
+
+            public Long getAccountId() {
+                return this.accountId;
+            }
+
+            public String getMobile() {
+                return this.mobile;
+            }
+
+            public String getEmail() {
+                return this.email;
+            }
+
+            public String getUserCode() {
+                return this.userCode;
+            }
+
+            public Set<OrgDto> getCurrentOrgs() {
+                return this.currentOrgs;
+            }
+
+            public String getUserNumber() {
+                return this.userNumber;
+            }
+
+            public String getUserPhone() {
+                return this.userPhone;
+            }
+
+            public Integer getUserSex() {
+                return this.userSex;
+            }
+
+            public String getUserEmailAddr() {
+                return this.userEmailAddr;
+            }
+
+            public String getUserIdCard() {
+                return this.userIdCard;
+            }
+
+            public Date getUserPeriodTime() {
+                return this.userPeriodTime;
+            }
+
+            public String getUserWorkTel() {
+                return this.userWorkTel;
+            }
+
+            public Integer getActiveStatus() {
+                return this.activeStatus;
+            }
+
+            public Integer getStatus() {
+                return this.status;
+            }
+
+            public Date getCreateTime() {
+                return this.createTime;
+            }
+
+            public String getCreaterId() {
+                return this.createrId;
+            }
+
+            public String getCreaterName() {
+                return this.createrName;
+            }
+
+            public String getUpdaterName() {
+                return this.updaterName;
+            }
+
+            public Date getUpdateTime() {
+                return this.updateTime;
+            }
+
+            public Date getExpiredDate() {
+                return this.expiredDate;
+            }
+
+            public String getContactAddr() {
+                return this.contactAddr;
+            }
+
+            public Boolean getHasFullOrgs() {
+                return this.hasFullOrgs;
+            }
+
+            public UserFullOrgsResult() {
+            }
+
+            public UserFullOrgsResult(Long id, Long tenantId, String tenantCode, String tenantName, Long accountId, String username, String mobile, String email, String userName, String userCode, Set<OrgDto> currentOrgs, String userNumber, String userPhone, Integer userSex, String userEmailAddr, String userIdCard, Date userPeriodTime, String userWorkTel, Integer activeStatus, Integer status, Date createTime, String createrId, String createrName, String updaterName, Date updateTime, Date expiredDate, String contactAddr, Boolean hasFullOrgs) {
+                this.id = id;
+                this.tenantId = tenantId;
+                this.tenantCode = tenantCode;
+                this.tenantName = tenantName;
+                this.accountId = accountId;
+                this.username = username;
+                this.mobile = mobile;
+                this.email = email;
+                this.userName = userName;
+                this.userCode = userCode;
+                this.currentOrgs = currentOrgs;
+                this.userNumber = userNumber;
+                this.userPhone = userPhone;
+                this.userSex = userSex;
+                this.userEmailAddr = userEmailAddr;
+                this.userIdCard = userIdCard;
+                this.userPeriodTime = userPeriodTime;
+                this.userWorkTel = userWorkTel;
+                this.activeStatus = activeStatus;
+                this.status = status;
+                this.createTime = createTime;
+                this.createrId = createrId;
+                this.createrName = createrName;
+                this.updaterName = updaterName;
+                this.updateTime = updateTime;
+                this.expiredDate = expiredDate;
+                this.contactAddr = contactAddr;
+                this.hasFullOrgs = hasFullOrgs;
+            }
+        }
     }
 
     @ApiModel("导出用户")
@@ -2260,4 +2866,21 @@ public interface UserModel {
         List<Long> userIds;
 
     }
+
+    @Getter
+    @ToString
+    @Schema(name = "批量用户保存参数")
+    public static class BatchSave extends Request.Save {
+
+        /**
+         * 密码
+         */
+        protected String password;
+
+        public void setPassword(String password) {
+            this.password = StringUtils.trim(password);
+        }
+
+    }
+
 }

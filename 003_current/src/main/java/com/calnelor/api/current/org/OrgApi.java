@@ -13,6 +13,7 @@ import com.calnelor.api.model.org.OrgTreeVO;
 import com.calnelor.api.model.org.OrgVO;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
 import com.calnelor.domain.validation.ValidationGroup;
@@ -35,24 +36,24 @@ public interface OrgApi {
 
   @ResponseBody
   @RequestMapping(value = Path.PAGE, name = "组织分页查询", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<Page<O>> currentPage(@SpringQueryMap OrgModel.Request.Query query, Pageable pageable);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<O>> currentPage(@SpringQueryMap OrgModel.Request.Query query, Pageable pageable);
 
   @ResponseBody
   @RequestMapping(value = Path.LIST, name = "组织列表查询", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentList(@SpringQueryMap OrgModel.Request.Query query, Sort sort);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentList(@SpringQueryMap OrgModel.Request.Query query, Sort sort);
 
   @ResponseBody
   @RequestMapping(value = Path.CREATE, name = "当前租户下新建组织", method = RequestMethod.POST)
-  <O extends OrgDto<O>> ResponseEntity<O> currentCreate(@RequestBody OrgModel.Request.Save model);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentCreate(@RequestBody OrgModel.Request.Save model);
 
   @ResponseBody
   @RequestMapping(value = Path.UPDATE, name = "当前租户下更新组织详情", method = RequestMethod.PUT)
-  <O extends OrgDto<O>> ResponseEntity<O> currentUpdate(@PathVariable("orgId") Long id,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentUpdate(@PathVariable("orgId") Long id,
     @Validated(ValidationGroup.OnUpdate.class) @RequestBody OrgModel.Request.Save model);
 
   @ResponseBody
   @RequestMapping(value = Path.INFO, name = "当前租户下组织详情", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentInfo(@PathVariable("orgId") Long id);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentInfo(@PathVariable("orgId") Long id);
 
   @ResponseBody
   @RequestMapping(value = Path.DELETE, name = "当前租户下删除组织", method = RequestMethod.DELETE)
@@ -72,46 +73,46 @@ public interface OrgApi {
 
   @ResponseBody
   @RequestMapping(value = Path.TREE, name = "当前租户下的组织树", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentTree(@SpringQueryMap OrgModel.Request.TreeQuery query);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentTree(@SpringQueryMap OrgModel.Request.TreeQuery query);
 
   @ResponseBody
   @RequestMapping(value = Path.ROOTS, name = "当前租户下的根组织集合", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentRoots(@RequestParam(value = "userId", required = false) Long userId,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentRoots(@RequestParam(value = "userId", required = false) Long userId,
                                                              @RequestParam(value = "withUserBoundFlag", required = false) Boolean withUserBoundFlag);
 
   @ResponseBody
   @RequestMapping(value = Path.CHILDREN, name = "当前租户组织子节点", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentChildren(@PathVariable("orgKey") String id,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentChildren(@PathVariable("orgKey") String id,
                                                                 @RequestParam(value = "byOrgCode", required = false) Boolean byCode,
                                                                 @RequestParam(value = "userId", required = false) Long userId,
                                                                 @RequestParam(value = "withUserBoundFlag", required = false) Boolean withUserBoundFlag);
 
-  default <O extends OrgDto<O>> ResponseEntity<List<O>> currentChildren(long id, Long userId, Boolean withUserBoundFlag) {
+  default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentChildren(long id, Long userId, Boolean withUserBoundFlag) {
     return currentChildren(String.valueOf(id), false, userId, withUserBoundFlag);
   }
 
   @ResponseBody
   @RequestMapping(value = Path.DESCENDANTS, name = "当前租户下的指定组织的子孙组织", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentDescendants(@PathVariable("orgKey") String id,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentDescendants(@PathVariable("orgKey") String id,
                                                                    @RequestParam(value = "byOrgCode", required = false) Boolean byCode);
 
-  default <O extends OrgDto<O>> ResponseEntity<List<O>> currentDescendants(long id) {
+  default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentDescendants(long id) {
     return currentDescendants(String.valueOf(id), false);
   }
 
   @ResponseBody
   @RequestMapping(value = Path.USERS, name = "当前租户下的指定组织的关联用户分页列表", method = RequestMethod.GET)
-  <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<Page<U>> currentOrgUsers(@PathVariable("orgKey") String id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> currentOrgUsers(@PathVariable("orgKey") String id,
                                                                   @SpringQueryMap UserModel.Request.Query query,
                                                                   Pageable pageable);
 
-  default <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  default <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<Page<U>> currentOrgUsers(long id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> currentOrgUsers(long id,
                                                                   UserModel.Request.Query query,
                                                                   Pageable pageable) {
     query.setByOrgCode(false);
@@ -120,35 +121,35 @@ public interface OrgApi {
 
   @ResponseBody
   @RequestMapping(value = Path.CREATE_USER, name = "当前租户下的指定组织下创建用户", method = RequestMethod.POST)
-  <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<U> currentCreateOrgUser(@PathVariable("orgKey") String id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> currentCreateOrgUser(@PathVariable("orgKey") String id,
                                                                  @RequestParam(value = "byOrgCode", required = false) Boolean byCode,
                                                                  @RequestBody UserModel.Request.SimpleSave model);
 
-  default <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  default <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<U> currentCreateOrgUser(long id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> currentCreateOrgUser(long id,
                                                                  UserModel.Request.SimpleSave model) {
     return currentCreateOrgUser(String.valueOf(id), false, model);
   }
 
   @ResponseBody
   @RequestMapping(value = Path.UPDATE_USER, name = "当前租户下的指定组织下更新用户", method = RequestMethod.PUT)
-  <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<U> currentUpdateOrgUser(@PathVariable("orgKey") String id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> currentUpdateOrgUser(@PathVariable("orgKey") String id,
                                                                  @PathVariable("userId") long userId,
                                                                  @RequestParam(value = "byOrgCode", required = false) Boolean byCode,
                                                                  @RequestBody UserModel.Request.SimpleSave model);
 
-  default <U extends UserDto<O, R, A>,
-    O extends OrgDto<O>,
+  default <U extends UserDto<O, R, A, E>,
+    O extends OrgDto<O, E>,
     R extends RoleDto,
-    A extends AccountDto> ResponseEntity<U> currentUpdateOrgUser(long id,
+    A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> currentUpdateOrgUser(long id,
                                                                  long userId,
                                                                  UserModel.Request.SimpleSave model) {
     return currentUpdateOrgUser(String.valueOf(id), userId, false, model);
@@ -230,38 +231,38 @@ public interface OrgApi {
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_TREE, name = "当前用户下组织树", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentUserOrgTree(@SpringQueryMap OrgModel.Request.TreeQuery treeQuery);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentUserOrgTree(@SpringQueryMap OrgModel.Request.TreeQuery treeQuery);
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_USER_ORG_TREE, name = "根据人员获取组织树", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentOrgTreeByUserId(@PathVariable("userId") Long userId, @RequestParam(value = "orgName", required = false) String orgName);
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentOrgTreeByUserId(@PathVariable("userId") Long userId, @RequestParam(value = "orgName", required = false) String orgName);
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_ROOT, name = "当前用户下的根组织集合", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentUserOrgRoots();
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentUserOrgRoots();
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_CHILDREN, name = "当前用户下的组织子节点", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentUserOrgChildren(
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentUserOrgChildren(
     @PathVariable("orgKey") String id,
     @RequestParam(value = "byOrgCode", required = false) Boolean byCode);
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_CHILDREN_TREE, name = "当前用户下的组织子树节点", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentUserOrgChildrenTree(
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentUserOrgChildrenTree(
     @PathVariable("orgKey") String id,
     @RequestParam(value = "byOrgCode", required = false) Boolean byCode, @SpringQueryMap OrgModel.Request.TreeQuery treeQuery);
 
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_PARENT_TREE, name = "当前组织的parentTree", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<O> currentOrgParentTree(@PathVariable("orgKey") String id,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> currentOrgParentTree(@PathVariable("orgKey") String id,
                                                                @RequestParam(value = "byOrgCode", required = false) Boolean byCode,
                                                                @SpringQueryMap TreeModel.Request.Query query);
 
   @ResponseBody
   @RequestMapping(value = Path.CURRENT_ORG_PARENT, name = "当前组织的parentList", method = RequestMethod.GET)
-  <O extends OrgDto<O>> ResponseEntity<List<O>> currentOrgParentList(@PathVariable("orgKey") String id,
+  <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> currentOrgParentList(@PathVariable("orgKey") String id,
                                                                      @RequestParam(value = "byOrgCode", required = false) Boolean byCode,
                                                                      @SpringQueryMap TreeModel.Request.Query query);
 

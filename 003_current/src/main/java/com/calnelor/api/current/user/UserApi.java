@@ -7,6 +7,7 @@ import com.calnelor.api.model.RoleModel;
 import com.calnelor.api.model.UserModel;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
 
@@ -100,7 +101,7 @@ public interface UserApi {
             value = Path.PAGE,
             method = RequestMethod.GET)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
             ResponseEntity<Page<U>> currentPage(
             @SpringQueryMap UserModel.Request.Query userQuery,
             Pageable pageable);
@@ -110,7 +111,7 @@ public interface UserApi {
             value = Path.CURRENT_INFO,
             method = RequestMethod.GET)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
     ResponseEntity<U>
     currentInfo(@RequestParam(value = "loginId", required = false) String loginId, @RequestParam(value = "extraInfo", required = false, defaultValue = "0") int extraInfo);
 
@@ -143,7 +144,7 @@ public interface UserApi {
             name = "当前租户下获取指定用户信息",
             value = Path.INFO,
             method = RequestMethod.GET)
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
     ResponseEntity<U>
     currentUserinfo(@PathVariable(value = "userId") long userId, @RequestParam(value = "extraInfo", required = false, defaultValue = "0") int extraInfo);
 
@@ -156,7 +157,7 @@ public interface UserApi {
             value = Path.CREATE,
             method = RequestMethod.POST)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
             ResponseEntity<U>
     currentCreate(
             @RequestBody UserModel.Request.Save saveUserRequest);
@@ -170,7 +171,7 @@ public interface UserApi {
             value = Path.SIMPLE_CREATE,
             method = RequestMethod.POST)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
     ResponseEntity<U>
     currentSimpleCreate(
             @RequestBody @Valid UserModel.Request.SimpleSave  simpleSave);
@@ -184,7 +185,7 @@ public interface UserApi {
             value = Path.UPDATE,
             method = RequestMethod.PUT)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
             ResponseEntity<U>
     currentUpdate(
             @PathVariable(value = "userId") long userId,
@@ -199,7 +200,7 @@ public interface UserApi {
             value = Path.SIMPLE_UPDATE,
             method = RequestMethod.PUT)
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
     ResponseEntity<U>
     currentSimpleUpdate(
             @PathVariable(value = "userId") @Valid @Min(1) long userId,
@@ -316,7 +317,7 @@ public interface UserApi {
             value = Path.BINDED_ORGS,
             method = RequestMethod.GET)
     @ResponseBody
-    <O extends OrgDto<O>>
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto>
     ResponseEntity<List<O>>
     bindedOrgs(
             @PathVariable(value = "userId") Long userId,
@@ -328,7 +329,7 @@ public interface UserApi {
             value = Path.BINDED_ORGS_PAGE,
             method = RequestMethod.GET)
     @ResponseBody
-    <O extends OrgDto<O>>
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto>
     ResponseEntity<Page<O>>
     bindedOrgsPage(
             @PathVariable(value = "userId") Long userId,
@@ -388,7 +389,7 @@ public interface UserApi {
         method = RequestMethod.GET
     )
     @ResponseBody
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto>
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto>
     ResponseEntity<U> userInfo(@RequestParam(value = "username") String username);
 
 }

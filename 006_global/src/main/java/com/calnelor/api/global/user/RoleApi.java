@@ -5,6 +5,7 @@ import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.RoleModel;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.resource.ResourceDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
@@ -169,7 +170,7 @@ public interface RoleApi {
     @RequestMapping(name = "角色用户列表",
             value = Path.USERS,
             method = RequestMethod.GET)
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> users(
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> users(
             @PathVariable(name = "roleId") @Valid @Min(1) long roleId, Pageable pageable);
 
     /**

@@ -6,7 +6,7 @@ import com.calnelor.api.model.CompanyModel;
 import com.calnelor.domain.company.CompanyDto;
 import com.calnelor.domain.company.CompanyPackage;
 import com.calnelor.domain.validation.ValidationGroup;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import javax.validation.Valid;
 import javax.validation.constraints.Min;

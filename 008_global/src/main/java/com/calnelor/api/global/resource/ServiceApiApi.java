@@ -6,7 +6,7 @@ import com.calnelor.api.model.ServiceApiModel;
 import com.calnelor.domain.resource.PathCheckResult;
 import com.calnelor.domain.resource.ResourceDto;
 import com.calnelor.domain.resource.ServiceApiDto;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import javax.validation.Valid;
 import javax.validation.constraints.Min;

@@ -154,7 +154,7 @@ public interface TenantUserModel {
          * 用户创建时间开始
          */
         @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
-        @Setter(onMethod = @__(@JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")))
+        @Setter
         @DateTimeFormat(pattern = "yyyy-MM-dd")
         @ApiModelProperty(value = "用户创建时间开始（以天）", example = "2020-12-28", notes = "用户创建时间，默认为添加截取当前:00:00:00开始")
         private Date createdDateBegin;
@@ -163,7 +163,7 @@ public interface TenantUserModel {
          * 用户创建时间结束
          */
         @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
-        @Setter(onMethod = @__(@JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")))
+        @Setter
         @DateTimeFormat(pattern = "yyyy-MM-dd")
         @ApiModelProperty(value = "用户创建时间开始（以天）", example = "2020-12-28", notes = "用户创建时间，默认为添加当前天:24:00:00结束")
         private Date createdDateEnd;
@@ -215,7 +215,7 @@ public interface TenantUserModel {
          */
         @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
         @ApiModelProperty(value = "用户创建时间")
-        @Setter(onMethod = @__(@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")))
+        @Setter
         @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
         private Date createdTime;
 

@@ -5,6 +5,7 @@ import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.CompanyModel;
 import com.calnelor.domain.company.CompanyDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.validation.ValidationGroup;
 
 import io.geewit.data.jpa.envers.domain.ComparedRevision;
@@ -34,13 +35,13 @@ public interface CompanyApi {
 
 	@ResponseBody
 	@RequestMapping(name="公司列表", value = Path.PAGE,  method = RequestMethod.GET)
-	<C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<Page<C>> page(
+	<C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<C>> page(
 			@PathVariable("tenantKey") String tenantKey,
 			@SpringQueryMap CompanyModel.Request.Query query,
 			Pageable pageable
 	);
 
-	default <C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<Page<C>> page(
+	default <C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<C>> page(
 			long tenantId,
 			CompanyModel.Request.Query query,
 			Pageable pageable
@@ -54,7 +55,7 @@ public interface CompanyApi {
 	 */
 	@ResponseBody
 	@RequestMapping(name="获取公司信息", value = Path.INFO,  method = RequestMethod.GET)
-	<C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> info(
+	<C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> info(
 			@PathVariable("tenantKey") String tenantKey,
 			@PathVariable("companyKey") String companyKey,
 			@RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
@@ -63,7 +64,7 @@ public interface CompanyApi {
 			@RequestParam(value = "withExtendParams", required = false) String withExtendParams
 	);
 
-	default <C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> info(
+	default <C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> info(
 			long tenantId,
 			long id,
 			Date revisionDate,
@@ -77,7 +78,7 @@ public interface CompanyApi {
 	 */
 	@ResponseBody
 	@RequestMapping(name="查指定公司变更历史分页记录", value = Path.HISTORIES,  method = RequestMethod.GET)
-	<C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<Page<ComparedRevision<C, String>>> histories(
+	<C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<ComparedRevision<C, String>>> histories(
 			@PathVariable("tenantKey") String tenantKey,
 			@PathVariable("companyKey") String companyKey,
 			@RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
@@ -85,7 +86,7 @@ public interface CompanyApi {
 			Pageable pageable
 	);
 
-	default <C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<Page<ComparedRevision<C, String>>> histories(
+	default <C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<ComparedRevision<C, String>>> histories(
 			long tenantId,
 			long id,
 			Pageable pageable
@@ -98,13 +99,13 @@ public interface CompanyApi {
 	 */
 	@ResponseBody
 	@RequestMapping(name="新增公司", value = {Path.CREATE},  method = RequestMethod.POST)
-	<C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> create(
+	<C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> create(
 			@PathVariable("tenantKey") String tenantKey,
 			@RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
 			@Validated(ValidationGroup.OnCreate.class) @RequestBody CompanyModel.Request.Save model
 	);
 
-	default <C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> create(
+	default <C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> create(
 			long tenantId,
 			@RequestBody CompanyModel.Request.Save model
 	){
@@ -116,7 +117,7 @@ public interface CompanyApi {
 	 */
 	@ResponseBody
 	@RequestMapping(name="更新公司", value = {Path.UPDATE},  method = RequestMethod.PUT)
-	<C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> update(
+	<C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> update(
 			@PathVariable("tenantKey") String tenantKey,
 			@PathVariable("companyKey") String companyKey,
 			@RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
@@ -124,7 +125,7 @@ public interface CompanyApi {
 			@Validated(ValidationGroup.OnUpdate.class) @RequestBody CompanyModel.Request.Save model
 	);
 
-	default <C extends CompanyDto<O>, O extends OrgDto<O>> ResponseEntity<C> update(
+	default <C extends CompanyDto<O>, O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<C> update(
 			long tenantId,
 			long id,
 			CompanyModel.Request.Save model

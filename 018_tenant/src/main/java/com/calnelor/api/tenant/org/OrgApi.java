@@ -9,6 +9,7 @@ import com.calnelor.api.model.TreeModel;
 import com.calnelor.api.model.UserModel;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
 import com.calnelor.domain.validation.ValidationGroup;
@@ -95,7 +96,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织分页列表", value = Path.PAGE, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<Page<O>> page(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<O>> page(@PathVariable("tenantKey") String tenantKey,
                                                        @SpringQueryMap OrgModel.Request.Query query,
                                                        Pageable pageable);
 
@@ -108,7 +109,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return PAGE
      */
-    default <O extends OrgDto<O>> ResponseEntity<Page<O>> page(long tenantId,
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<O>> page(long tenantId,
                                                                OrgModel.Request.Query query,
                                                                Pageable pageable) {
         query.setByTenantCode(false);
@@ -126,7 +127,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织分页列表", value = Path.SIMPLE_PAGE, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<Page<O>> simplePage(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<Page<O>> simplePage(@PathVariable("tenantKey") String tenantKey,
                                                              @SpringQueryMap OrgModel.Request.Query query,
                                                              Pageable pageable);
 
@@ -141,7 +142,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织列表", value = Path.LIST, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<List<O>> list(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> list(@PathVariable("tenantKey") String tenantKey,
                                                        @SpringQueryMap OrgModel.Request.Query query,
                                                        Sort sort);
 
@@ -155,7 +156,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return LIST
      */
-    default <O extends OrgDto<O>> ResponseEntity<List<O>> list(long tenantId,
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> list(long tenantId,
                                                                OrgModel.Request.Query query,
                                                                Sort sort) {
         query.setByTenantCode(false);
@@ -173,7 +174,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户新增组织", value = Path.CREATE, method = {RequestMethod.POST})
-    <O extends OrgDto<O>> ResponseEntity<O> create(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> create(@PathVariable("tenantKey") String tenantKey,
                                                    @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                    @RequestBody OrgModel.Request.Save model);
 
@@ -185,7 +186,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return CREATE
      */
-    default <O extends OrgDto<O>> ResponseEntity<O> create(long tenantId, OrgModel.Request.Save model) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> create(long tenantId, OrgModel.Request.Save model) {
         return create(String.valueOf(tenantId), false, model);
     }
 
@@ -263,7 +264,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户更新组织", value = Path.UPDATE, method = {RequestMethod.PUT})
-    <O extends OrgDto<O>> ResponseEntity<O> update(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> update(@PathVariable("tenantKey") String tenantKey,
                                                    @PathVariable("orgKey") String orgKey,
                                                    @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                    @RequestParam(value = "byOrgCode", required = false) Boolean byOrgCode,
@@ -279,7 +280,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return UPDATE
      */
-    default <O extends OrgDto<O>> ResponseEntity<O> update(long tenantId, long orgId, OrgModel.Request.Save org) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> update(long tenantId, long orgId, OrgModel.Request.Save org) {
         return update(String.valueOf(tenantId), String.valueOf(orgId), false, false, org);
     }
 
@@ -326,7 +327,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织信息", value = Path.INFO, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<O> info(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> info(@PathVariable("tenantKey") String tenantKey,
                                                  @PathVariable("orgKey") String orgKey,
                                                  @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                  @RequestParam(value = "byOrgCode", required = false) Boolean byOrgCode);
@@ -339,7 +340,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return INFO
      */
-    default <O extends OrgDto<O>> ResponseEntity<O> info(long tenantId, long orgId) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> info(long tenantId, long orgId) {
         return info(String.valueOf(tenantId), String.valueOf(orgId), false, false);
     }
 
@@ -382,7 +383,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织树", value = Path.TREE, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<O> tree(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> tree(@PathVariable("tenantKey") String tenantKey,
                                                  @SpringQueryMap OrgModel.Request.TreeQuery treeQuery);
 
     /**
@@ -393,7 +394,7 @@ public interface OrgApi {
      * @param <O>       组织VO
      * @return TREE
      */
-    default <O extends OrgDto<O>> ResponseEntity<O> tree(long tenantId, OrgModel.Request.TreeQuery treeQuery) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<O> tree(long tenantId, OrgModel.Request.TreeQuery treeQuery) {
         return tree(String.valueOf(tenantId), treeQuery);
     }
 
@@ -410,7 +411,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户根组织列表", value = Path.ROOTS, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<List<O>> roots(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> roots(@PathVariable("tenantKey") String tenantKey,
                                                         @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                         @RequestParam(value = "userId", required = false) Long userId,
                                                         @RequestParam(value = "withUserBoundFlag", required = false) Boolean withUserBoundFlag);
@@ -424,7 +425,7 @@ public interface OrgApi {
      * @param <O>               组织VO
      * @return List
      */
-    default <O extends OrgDto<O>> ResponseEntity<List<O>> roots(long tenantId, Long userId, Boolean withUserBoundFlag) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> roots(long tenantId, Long userId, Boolean withUserBoundFlag) {
         return roots(String.valueOf(tenantId), false, userId, withUserBoundFlag);
     }
 
@@ -443,7 +444,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织子节点", value = Path.CHILDREN, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<List<O>> children(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> children(@PathVariable("tenantKey") String tenantKey,
                                                            @PathVariable("orgKey") String orgKey,
                                                            @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                            @RequestParam(value = "byOrgCode", required = false) Boolean byOrgCode,
@@ -460,7 +461,7 @@ public interface OrgApi {
      * @param <O>               组织VO
      * @return List
      */
-    default <O extends OrgDto<O>> ResponseEntity<List<O>> children(long tenantId, long orgId, Long userId, Boolean withUserBoundFlag) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> children(long tenantId, long orgId, Long userId, Boolean withUserBoundFlag) {
         return children(String.valueOf(tenantId), String.valueOf(orgId), false, false, userId, withUserBoundFlag);
     }
 
@@ -477,7 +478,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织子孙", value = Path.DESCENDANTS, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<List<O>> descendants(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> descendants(@PathVariable("tenantKey") String tenantKey,
                                                               @PathVariable("orgKey") String orgKey,
                                                               @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                               @RequestParam(value = "byOrgCode", required = false) Boolean byOrgCode);
@@ -490,7 +491,7 @@ public interface OrgApi {
      * @param <O>      组织VO
      * @return List
      */
-    default <O extends OrgDto<O>> ResponseEntity<List<O>> descendants(long tenantId, long orgId) {
+    default <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> descendants(long tenantId, long orgId) {
         return descendants(String.valueOf(tenantId), String.valueOf(orgId), false, false);
     }
 
@@ -510,7 +511,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户组织下的用户分页列表", value = Path.USERS, method = {RequestMethod.GET})
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> users(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> users(@PathVariable("tenantKey") String tenantKey,
                                                                                                                             @PathVariable("orgKey") String orgKey,
                                                                                                                             @SpringQueryMap UserModel.Request.Query query,
                                                                                                                             Pageable pageable);
@@ -528,7 +529,7 @@ public interface OrgApi {
      * @param <A>      账号VO
      * @return PAGE
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> users(long tenantId,
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> users(long tenantId,
                                                                                                                                      long orgId,
                                                                                                                                      UserModel.Request.Query query,
                                                                                                                                      Pageable pageable) {
@@ -550,7 +551,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "根据节点ids查询组织（返回ids对应分组）", value = Path.LIST_BY_ORGKEYS, method = {RequestMethod.GET})
-    <O extends OrgDto<O>> ResponseEntity<List<O>> listByOrgKeys(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseEntity<List<O>> listByOrgKeys(@PathVariable("tenantKey") String tenantKey,
                                                                 @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                                 @RequestParam("scope") TreeModel.OrgScope scope,
                                                                 @RequestParam(value = "byId", required = false, defaultValue = "true") boolean byId,
@@ -568,7 +569,7 @@ public interface OrgApi {
      */
     @ResponseBody
     @RequestMapping(name = "租户批量导入组织", value = Path.BATCH_IMPORT_WITH_RESULT, method = {RequestMethod.POST})
-    <O extends OrgDto<O>> ResponseBoolenEntity<Boolean, O> batchImportWithResult(@PathVariable("tenantKey") String tenantKey,
+    <O extends OrgDto<O, E>, E extends OrgExtensionDto> ResponseBoolenEntity<Boolean, O> batchImportWithResult(@PathVariable("tenantKey") String tenantKey,
                                                                                  @RequestParam(value = "byTenantCode", required = false) Boolean byTenantCode,
                                                                                  @Validated(ValidationGroup.OnCreate.class) @RequestBody List<OrgModel.Request.@Valid Save> models);
 }

@@ -7,6 +7,7 @@ import com.calnelor.api.model.RoleModel;
 import com.calnelor.api.model.UserModel;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.resource.ResourceDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
@@ -190,13 +191,13 @@ public interface RoleApi {
 
     @ResponseBody
     @RequestMapping(method = RequestMethod.GET, value = Path.USERS, name = "角色用户列表")
-    <U extends UserDto<O,R,A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> users(
+    <U extends UserDto<O,R,A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> users(
             @PathVariable("tenantKey") String tenantKey,
             @PathVariable("roleKey") String roleKey,
             @SpringQueryMap UserModel.Request.Query query,
             Pageable pageable);
 
-    default <U extends UserDto<O,R,A>, O extends OrgDto<O>, R extends RoleDto, A extends com.calnelor.domain.account.AccountDto> ResponseEntity<Page<U>> users(
+    default <U extends UserDto<O,R,A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends com.calnelor.domain.account.AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> users(
             long tenantId,
             long roleId,
             UserModel.Request.Query query,

@@ -5,7 +5,7 @@ import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.CompanyModel;
 import com.calnelor.domain.company.CompanyDto;
 import com.calnelor.domain.validation.ValidationGroup;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import javax.validation.Valid;
 import javax.validation.constraints.Min;

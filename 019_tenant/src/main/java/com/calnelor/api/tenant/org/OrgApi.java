@@ -6,7 +6,7 @@ import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.OrgModel;
 import com.calnelor.domain.org.OrgDto;
 import com.calnelor.domain.validation.ValidationGroup;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import java.util.List;
 

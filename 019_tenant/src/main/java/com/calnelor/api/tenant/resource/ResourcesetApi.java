@@ -4,7 +4,7 @@ import com.calnelor.api.common.Uri;
 import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.ResourcesetModel;
 import com.calnelor.domain.resource.ResourcesetDto;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import javax.validation.Valid;
 import javax.validation.constraints.Min;

@@ -5,7 +5,7 @@ import com.calnelor.api.common.response.ResponseEntity;
 import com.calnelor.api.model.ServiceApiModel;
 import com.calnelor.domain.resource.ResourceDto;
 import com.calnelor.domain.resource.ServiceApiDto;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import javax.validation.Valid;
 import javax.validation.constraints.Min;

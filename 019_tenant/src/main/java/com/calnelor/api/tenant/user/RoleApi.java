@@ -10,7 +10,7 @@ import com.calnelor.domain.org.OrgDto;
 import com.calnelor.domain.resource.ResourceDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
-import com.calnelor.tenant.security.openfeign.SpringQueryMap;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 
 import java.util.List;
 

@@ -16,6 +16,7 @@ import com.calnelor.api.model.UserModel.Request.Update;
 import com.calnelor.api.model.UserModel.Request.UserTagInfo;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 import com.calnelor.domain.tenant.RoleDto;
 import com.calnelor.domain.user.UserDto;
 
@@ -58,7 +59,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.PAGE, method = RequestMethod.GET, name = "用户列表")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> page(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> page(@PathVariable("tenantKey") String tenantKey,
                                                                                                                           @SpringQueryMap Query query,
                                                                                                                           Pageable pageable);
 
@@ -74,7 +75,7 @@ public interface UserApi {
      * @param <A>            A accountDto
      * @return 用户分页
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<Page<U>> page(long tenantId, Query query, Pageable pageRequest) {
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<Page<U>> page(long tenantId, Query query, Pageable pageRequest) {
         query.setByTenantCode(false);
         return page(String.valueOf(tenantId), query, pageRequest);
     }
@@ -89,7 +90,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.LIST, method = RequestMethod.GET, name = "用户列表")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<List<U>> list(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<List<U>> list(@PathVariable("tenantKey") String tenantKey,
                                                                                                                            @SpringQueryMap Query query,
                                                                                                                            Sort sort);
 
@@ -101,7 +102,7 @@ public interface UserApi {
      * @param sort      排序内容
      * @return 用户列表
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<List<U>> list(long tenantId, Query query, Sort sort) {
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<List<U>> list(long tenantId, Query query, Sort sort) {
         query.setByTenantCode(false);
         return list(String.valueOf(tenantId), query, sort);
     }
@@ -116,7 +117,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.CREATE, method = RequestMethod.POST, name = "新增用户")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> create(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> create(@PathVariable("tenantKey") String tenantKey,
                                                                                                                         @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                         @Valid @RequestBody Create model);
 
@@ -127,7 +128,7 @@ public interface UserApi {
      * @param model    用户信息
      * @return 新增后用户信息
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> create(long tenantId, Create model) {
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> create(long tenantId, Create model) {
         return create(String.valueOf(tenantId), false,model);
     }
 
@@ -141,7 +142,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.SIMPLE_CREATE, method = RequestMethod.POST, name = "新增人员信息")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> simpleCreate(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> simpleCreate(@PathVariable("tenantKey") String tenantKey,
                                                                                                                               @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                               @Valid @RequestBody SimpleCreate model);
 
@@ -152,7 +153,7 @@ public interface UserApi {
      * @param model    用户信息
      * @return 新增后用户信息
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> simpleCreate(long tenantId, SimpleCreate model) {
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> simpleCreate(long tenantId, SimpleCreate model) {
         return simpleCreate(String.valueOf(tenantId), false, model);
     }
 
@@ -194,7 +195,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.BATCH_IMPORT_INTO_ORG, method = RequestMethod.POST, name = "批量往组织导入用户")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<SaveUserOutput<U, O, R, A>> batchImportIntoOrg(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<SaveUserOutput<U, O, R, A, E>> batchImportIntoOrg(@PathVariable("tenantKey") String tenantKey,
                                                                                                                                                              @PathVariable("orgKey") String orgKey,
                                                                                                                                                              @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                                                              @RequestParam(value = "byOrgCode",required = false) Boolean byOrgCode,
@@ -208,7 +209,7 @@ public interface UserApi {
      * @param models 用户列表
      * @return 导入结果
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<SaveUserOutput<U, O, R, A>> batchImportIntoOrg(long tenantId,
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<SaveUserOutput<U, O, R, A, E>> batchImportIntoOrg(long tenantId,
                                                                                 long orgId,
                                                                                 List<Create> models) {
         return batchImportIntoOrg(String.valueOf(tenantId), String.valueOf(orgId), false, false, models);
@@ -226,7 +227,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.UPDATE, method = RequestMethod.PUT, name = "更新用户")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> update(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> update(@PathVariable("tenantKey") String tenantKey,
                                                                                                                            @PathVariable("userKey") String userKey,
                                                                                                                            @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                            @RequestParam(value = "byUserCode",required = false) Boolean byUserCode,
@@ -240,7 +241,7 @@ public interface UserApi {
      * @param model 用户信息
      * @return 更新后用户信息
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> update(long tenantId,
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> update(long tenantId,
                                                                                                                                  long userId,
                                                                                                                                  Update model) {
         return update(String.valueOf(tenantId), String.valueOf(userId), false,false,model);
@@ -258,7 +259,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.SIMPLE_UPDATE, method = RequestMethod.PUT, name = "更新用户")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> simpleUpdate(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> simpleUpdate(@PathVariable("tenantKey") String tenantKey,
                                                                                                                             @PathVariable("userKey") String userKey,
                                                                                                                             @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                             @RequestParam(value = "byUserCode",required = false) Boolean byUserCode,
@@ -272,7 +273,7 @@ public interface UserApi {
      * @param model 用户信息
      * @return 更新后用户信息
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> simpleUpdate(long tenantId,
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> simpleUpdate(long tenantId,
                                                                                                                                  long userId,
                                                                                                                                  SimpleUpdate model) {
         return simpleUpdate(String.valueOf(tenantId), String.valueOf(userId), false,false,model);
@@ -293,7 +294,7 @@ public interface UserApi {
      */
     @ResponseBody
     @RequestMapping(value = Path.INFO, method = RequestMethod.GET, name = "获取用户信息")
-    <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> info(@PathVariable("tenantKey") String tenantKey,
+    <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> info(@PathVariable("tenantKey") String tenantKey,
                                                                                                                       @PathVariable("userKey") String userKey,
                                                                                                                       @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                                                                                       @RequestParam(value = "byUserCode",required = false) Boolean byUserCode,
@@ -311,7 +312,7 @@ public interface UserApi {
      * @param extraInfoDimension 额外信息维度
      * @return 用户信息
      */
-    default <U extends UserDto<O, R, A>, O extends OrgDto<O>, R extends RoleDto, A extends AccountDto> ResponseEntity<U> info(long tenantId,
+    default <U extends UserDto<O, R, A, E>, O extends OrgDto<O, E>, R extends RoleDto, A extends AccountDto, E extends OrgExtensionDto> ResponseEntity<U> info(long tenantId,
                                                                                                                                  long userId,
                                                                                                                                  String loginId,
                                                                                                                                  String modules,

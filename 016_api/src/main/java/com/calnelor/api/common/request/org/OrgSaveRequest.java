@@ -2,10 +2,11 @@ package com.calnelor.api.common.request.org;
 
 import com.calnelor.api.common.request.company.CompanyRequest;
 import com.calnelor.domain.org.OrgDto;
+import com.calnelor.domain.org.OrgExtensionDto;
 
 import io.geewit.core.feign.request.RequestObject;
 
-public class OrgSaveRequest extends OrgDto<OrgSaveRequest>implements RequestObject {
+public class OrgSaveRequest extends OrgDto<OrgSaveRequest, OrgExtensionDto>implements RequestObject {
     private CompanyRequest company;
 
     public CompanyRequest getCompany() {

@@ -1,0 +1,6 @@
+package com.calnelor.domain.account;
+
+public enum AccountType {
+    PHONE_EMAIL,
+    OTHER
+}

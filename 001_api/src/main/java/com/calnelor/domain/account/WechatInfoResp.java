@@ -1,0 +1,4 @@
+package com.calnelor.domain.account;
+
+public class WechatInfoResp {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.domain.app;
+
+public class AppDto {
+}

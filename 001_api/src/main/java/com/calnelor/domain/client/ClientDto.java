@@ -1,0 +1,4 @@
+package com.calnelor.domain.client;
+
+public class ClientDto {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.domain.company;
+
+public class CompanyTenantRelDto {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.domain.org;
+
+public class OrgExtensionDto {
+}

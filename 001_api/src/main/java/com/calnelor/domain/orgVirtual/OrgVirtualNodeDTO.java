@@ -1,0 +1,4 @@
+package com.calnelor.domain.orgVirtual;
+
+public class OrgVirtualNodeDTO {
+}

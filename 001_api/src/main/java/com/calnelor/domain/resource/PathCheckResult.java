@@ -1,0 +1,4 @@
+package com.calnelor.domain.resource;
+
+public class PathCheckResult {
+}

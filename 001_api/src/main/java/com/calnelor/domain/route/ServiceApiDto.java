@@ -1,0 +1,4 @@
+package com.calnelor.domain.route;
+
+public class ServiceApiDto {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.domain.settle;
+
+public class SettleServiceDto {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.domain.user;
+
+public class RoleDto {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.api.model.outside.sellerconfig;
+
+public class MsGroupTypeDTO {
+}

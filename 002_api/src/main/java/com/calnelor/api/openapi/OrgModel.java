@@ -1,0 +1,10 @@
+package com.calnelor.api.openapi;
+
+public interface OrgModel {
+
+    interface Response {
+
+        class Extension {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.calnelor.enums;
+
+public enum SSOProtocolTypeEnum {
+    CUSTOM,
+    SAML2
+}

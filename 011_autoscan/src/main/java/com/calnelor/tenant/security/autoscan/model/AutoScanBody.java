@@ -1,0 +1,4 @@
+package com.calnelor.tenant.security.autoscan.model;
+
+public class AutoScanBody {
+}

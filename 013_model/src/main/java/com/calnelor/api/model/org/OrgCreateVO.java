@@ -1,0 +1,10 @@
+package com.calnelor.api.model.org;
+
+public interface OrgCreateVO {
+
+    interface Response {
+
+        class Save {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calnelor.api.model.org;
+
+public interface OrgTreeVO {
+
+    interface Response {
+
+        class OrgTree {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calnelor.api.model;
+
+public interface CompnayResourceSetModel {
+
+    interface Request {
+
+        class CompanyPackageBind {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.calnelor.api.model;
+
+public interface SettleServiceModel {
+
+    interface Request {
+
+        class Query {
+        }
+
+        class Save {
+        }
+    }
+}

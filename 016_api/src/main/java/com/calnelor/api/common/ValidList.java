@@ -1,0 +1,6 @@
+package com.calnelor.api.common;
+
+import java.util.ArrayList;
+
+public class ValidList<E> extends ArrayList<E> {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.api.common.request.object.company;
+
+public class CompanyPackageRequest {
+}

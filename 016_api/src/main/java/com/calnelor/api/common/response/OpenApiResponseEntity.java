@@ -1,0 +1,4 @@
+package com.calnelor.api.common.response;
+
+public class OpenApiResponseEntity<T> {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.tenant.security.core.api.response;
+
+public class ResponseEntity<T> {
+}

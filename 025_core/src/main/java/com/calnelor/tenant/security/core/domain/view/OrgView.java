@@ -1,0 +1,7 @@
+package com.calnelor.tenant.security.core.domain.view;
+
+public interface OrgView {
+
+    interface OrgInfo {
+    }
+}
