@@ -1,4 +1,6 @@
 package com.calnelor.domain.tenant;
 
-public class RoleDto {
+import com.calnelor.tenant.security.token.domain.TokenRole;
+
+public class RoleDto extends TokenRole {
 }

@@ -1,0 +1,4 @@
+package com.calnelor.tenant.security.token.domain;
+
+public interface IRole {
+}

@@ -1,0 +1,4 @@
+package com.calnelor.tenant.security.token.domain;
+
+public class TokenRole implements IRole {
+}
