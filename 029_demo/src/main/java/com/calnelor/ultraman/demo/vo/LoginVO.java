@@ -1,0 +1,10 @@
+package com.calnelor.ultraman.demo.vo;
+
+import lombok.Data;
+
+/**
+ * 域账号登录
+ */
+@Data
+public class LoginVO {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the OQS engine SDK: the command to update one record (only named by the service, never read).
+package com.calnelor.ultraman.oqsengine.sdk.command;
+
+public class SingleUpdateCmd {
+}
