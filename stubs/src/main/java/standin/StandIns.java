@@ -1,4 +1,4 @@
-// Stand-in process for the outside servers of the service (tenant user centre, service-token endpoint): answers from its data files.
+// Stand-in process for the outside servers of the service (tenant user centre, service-token endpoint, gateway, Office 365, LDAP): answers from its data files.
 package standin;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * java -cp target/demo-service.jar -Dloader.main=standin.StandIns org.springframework.boot.loader.PropertiesLauncher [port]
+ * java -cp target/demo-service.jar -Dloader.main=standin.StandIns org.springframework.boot.loader.PropertiesLauncher [http port] [ldap port]
  * <p>
  * Data files: the classpath's standin/*.json, or the same names under -Dstandin.data=dir.
  */
@@ -25,17 +25,29 @@ public class StandIns {
 
     static final ObjectMapper JSON = new ObjectMapper();
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
-        HttpServer server = start(port);
-        System.out.println("stand-ins listening on http://localhost:" + server.getAddress().getPort());
+    public final HttpServer http;
+    public final Gateway gateway;
+    public final Ldap ldap;
+
+    private StandIns(HttpServer http, Gateway gateway, Ldap ldap) {
+        this.http = http;
+        this.gateway = gateway;
+        this.ldap = ldap;
     }
 
-    public static HttpServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+    public static void main(String[] args) throws Exception {
+        StandIns standIns = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080, args.length > 1 ? Integer.parseInt(args[1]) : 10389);
+        System.out.println("stand-ins listening on http://localhost:" + standIns.http.getAddress().getPort()
+                + " and ldap://localhost:" + standIns.ldap.port());
+    }
+
+    public static StandIns start(int httpPort, int ldapPort) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", httpPort), 0);
         UserCentre.register(server);
+        Gateway gateway = Gateway.register(server);
+        Office365.register(server);
         server.start();
-        return server;
+        return new StandIns(server, gateway, Ldap.start(ldapPort));
     }
 
     static InputStream data(String name) throws IOException {
@@ -52,9 +64,7 @@ public class StandIns {
         if (query != null) {
             for (String pair : query.split("&")) {
                 int i = pair.indexOf('=');
-                if (i > 0) {
-                    params.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
-                }
+                params.put(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
             }
         }
         return params;

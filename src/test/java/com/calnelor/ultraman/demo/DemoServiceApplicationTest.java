@@ -1,34 +1,13 @@
 package com.calnelor.ultraman.demo;
 
-import com.calnelor.ultraman.oqsengine.sdk.business.meta.service.BusinessFacade;
-import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
-import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
-
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.web.client.TestRestTemplate;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "calnelor.apollo.netty.port=0")
-class DemoServiceApplicationTest {
-
-    @Autowired
-    private TestRestTemplate rest;
-    @Autowired
-    private BusinessFacade businessFacade;
-
-    private List<Map<String, Object>> find(String entity, String field, String value) {
-        return businessFacade.findByCondition(businessFacade.load(entity),
-                        ExpFactory.createFrom(new RequestBuilder().field(field, ConditionOp.eq, value).build()))
-                .getRows().stream().map(row -> row.value()).collect(Collectors.toList());
-    }
+class DemoServiceApplicationTest extends ServiceTestBase {
 
     @Test
     void goodsReceiptRowIsStored() {

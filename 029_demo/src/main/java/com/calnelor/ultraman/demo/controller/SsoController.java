@@ -91,8 +91,7 @@ public class SsoController {
     @ApiOperation("LDAP域认证")
     @PostMapping("/loginByLdap")
     Response createNotifyOrder(@RequestBody LoginVO vo){
-        ldapService.adLogin(vo);
-        return null;
+        return ldapService.adLogin(vo);
     }
 
 }

@@ -16,10 +16,10 @@ public class InvoiceNotifyBillConverter {
         SettleOrderVO settleOrder = new SettleOrderVO();
         settleOrder.setBizOrderNo(bill.getInvoiceNoticeNO());
         settleOrder.setCustomerBizOrderCategory(bill.getBusinessType());
-        settleOrder.setInvoiceType(bill.getPriceMethod());
+        settleOrder.setInvoiceType(bill.getInvoiceType());
         settleOrder.setPricingMethod(bill.getPriceMethod());
-        settleOrder.setAmountWithTax(bill.getTotalAmount());
-        settleOrder.setAmountWithoutTax(bill.getTotalAmountWithTax());
+        settleOrder.setAmountWithTax(bill.getTotalAmountWithTax());
+        settleOrder.setAmountWithoutTax(bill.getTotalAmount());
         settleOrder.setTaxAmount(bill.getTaxAmount());
         settleOrder.setSellerNo(bill.getSellerNo());
         settleOrder.setSellerName(bill.getSellerName());

@@ -7,4 +7,8 @@ import lombok.Data;
  */
 @Data
 public class LoginVO {
+
+    private String username;
+
+    private String password;
 }

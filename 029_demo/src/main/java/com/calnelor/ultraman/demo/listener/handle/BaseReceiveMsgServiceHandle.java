@@ -66,7 +66,7 @@ public abstract class BaseReceiveMsgServiceHandle implements ApplicationContextA
                 .map(PurchaseOrder::fromOQSMap)
                 .map(purchaseOrder -> purchaseOrder.getPoNumber())
                 .collect(Collectors.toSet());
-        invoice.setPoNo(StringUtils.join(purchaseNoList));
+        invoice.setPoNo(StringUtils.join(purchaseNoList, ","));
     }
 
     public void fillPaymentInfo(Invoice invoice) {

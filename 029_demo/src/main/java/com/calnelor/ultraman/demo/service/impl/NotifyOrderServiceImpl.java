@@ -124,7 +124,7 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
 
         List<String> invoiceNoticeNOs = response.getResult();
 
-        return null;
+        return response;
     }
 
     /**
@@ -193,11 +193,10 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
      */
     public Response<List<String>> createNotifyOrderFor0(List<PurchaseOrder> purchaseOrders) {
         List<String> invoiceNoticeNOs = new ArrayList<>();
-        RequestBuilder grOrderRequestBuilder = new RequestBuilder();
 
         // 获取采购订单下的收货单列表
         for (PurchaseOrder purchaseOrder : purchaseOrders) {
-            grOrderRequestBuilder.field(EntityMeta.GoodsReceiptItem.PONO.code(), ConditionOp.eq, purchaseOrder.getPoNumber());
+            RequestBuilder grOrderRequestBuilder = new RequestBuilder().field(EntityMeta.GoodsReceiptItem.PONO.code(), ConditionOp.eq, purchaseOrder.getPoNumber());
             List<Map<String, Object>> grOrderItemMapList = baseService.findAllByCondition(EntityMeta.GoodsReceiptItem.code(), grOrderRequestBuilder)._2;
             // 若未找到收货单明细 go on
             if (CollectionUtils.isEmpty(grOrderItemMapList)) {

@@ -31,6 +31,7 @@ import org.jetbrains.annotations.NotNull;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.web.client.RestTemplate;
 
@@ -46,6 +47,21 @@ public class UserService {
 
     @Autowired
     private RestTemplate restTemplate;
+
+    @Value("${sso.office365.token-url:https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2/v2.0/token?}")
+    private String tokenUrl;
+
+    @Value("${sso.office365.me-url:https://graph.microsoft.com/v1.0/me}")
+    private String meUrl;
+
+    @Value("${sso.office365.client-id:YOUR_CLIENT_ID}")
+    private String clientId;
+
+    @Value("${sso.office365.client-secret:YOUR_CLIENT_SECRET}")
+    private String clientSecret;
+
+    @Value("${sso.office365.redirect-uri:https://sso-app.example/api/v1/sso/login}")
+    private String redirectUri;
 
     public UserService(UserFeignClient userFeignClient) {
         this.userFeignClient = userFeignClient;
@@ -165,7 +181,7 @@ public class UserService {
 
     public String getUserKey(String code) throws Exception {
         //用授权码换取访问令牌，再查询用户邮箱
-        String url = "https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2/v2.0/token?";
+        String url = tokenUrl;
         HttpPost httpPost = new HttpPost(url);
         CloseableHttpClient client = HttpClients.createDefault();
         String respContent = null;
@@ -174,9 +190,9 @@ public class UserService {
         MultipartEntityBuilder builder = MultipartEntityBuilder.create();
         builder.addTextBody("grant_type", "authorization_code", ContentType.MULTIPART_FORM_DATA);
         builder.addTextBody("code", code, ContentType.MULTIPART_FORM_DATA);
-        builder.addTextBody("client_id", "YOUR_CLIENT_ID", ContentType.MULTIPART_FORM_DATA);
-        builder.addTextBody("client_secret", "YOUR_CLIENT_SECRET", ContentType.MULTIPART_FORM_DATA);
-        builder.addTextBody("redirect_uri", "https://sso-app.example/api/v1/sso/login", ContentType.MULTIPART_FORM_DATA);
+        builder.addTextBody("client_id", clientId, ContentType.MULTIPART_FORM_DATA);
+        builder.addTextBody("client_secret", clientSecret, ContentType.MULTIPART_FORM_DATA);
+        builder.addTextBody("redirect_uri", redirectUri, ContentType.MULTIPART_FORM_DATA);
 
         //将表单数据设置到httpPost
         HttpEntity multipart = builder.build();
@@ -192,7 +208,7 @@ public class UserService {
 
             if (!StringUtils.isEmpty(accessToken)) {
                 log.info("get user info req");
-                String userInfo = this.getUser("https://graph.microsoft.com/v1.0/me", accessToken);
+                String userInfo = this.getUser(meUrl, accessToken);
                 log.info("get user info res:{}", JSON.toJSON(userInfo));
                 JSONObject jsonObject = JSONObject.parseObject(userInfo);
                 String mail = jsonObject.get("mail").toString();
