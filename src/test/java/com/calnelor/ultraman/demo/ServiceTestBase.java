@@ -5,6 +5,7 @@ import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
 import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -20,16 +21,20 @@ import standin.StandIns;
 /**
  * The service as it runs, with the stand-in servers in this JVM and the entity store seeded from standin/entities.json.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
-        "calnelor.apollo.netty.port=0",
-        "oqsengine.stand-in.data=stubs/src/main/resources/standin/entities.json"})
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "oqsengine.stand-in.data=stubs/src/main/resources/standin/entities.json")
 abstract class ServiceTestBase {
 
     static final StandIns STAND_INS;
+    /**
+     * the port of the message-centre connection
+     */
+    static final int MESSAGES;
 
     static {
-        try {
+        try (ServerSocket free = new ServerSocket(0)) {
             STAND_INS = StandIns.start(0, 0);
+            MESSAGES = free.getLocalPort();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -44,6 +49,7 @@ abstract class ServiceTestBase {
         registry.add("sso.office365.token-url", () -> http + "/office365/token");
         registry.add("sso.office365.me-url", () -> http + "/office365/me");
         registry.add("ldap.url", () -> "ldap://localhost:" + STAND_INS.ldap.port());
+        registry.add("calnelor.apollo.netty.port", () -> MESSAGES);
     }
 
     @Autowired

@@ -129,7 +129,7 @@ public class InMemoryEntityStore implements EntityService {
         record.remove(ID);
         long id = ++lastId;
         insert(entityClass.code(), id, record);
-        log.debug("create {}#{}", entityClass.code(), id);
+        log.info("OQS stand-in: created {}#{}: {}", entityClass.code(), id, record);
         return Either.right(id);
     }
 
@@ -149,6 +149,7 @@ public class InMemoryEntityStore implements EntityService {
         if (value == null || value.get(UPDATE_TIME) == null) {
             record.put(UPDATE_TIME, System.currentTimeMillis());
         }
+        log.info("OQS stand-in: updated {}#{}: {}", entityClass.code(), id, record);
         return Either.right(1);
     }
 

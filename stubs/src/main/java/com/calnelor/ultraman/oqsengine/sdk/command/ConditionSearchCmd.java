@@ -3,18 +3,23 @@ package com.calnelor.ultraman.oqsengine.sdk.command;
 
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionQueryRequest;
 
+import java.util.Map;
+
 public class ConditionSearchCmd {
 
-    private final String entityClassCode;
+    private final Map<String, Object> metaData;
     private final ConditionQueryRequest conditionQueryRequest;
 
     public ConditionSearchCmd(String entityClassCode, ConditionQueryRequest conditionQueryRequest) {
-        this.entityClassCode = entityClassCode;
+        this.metaData = Map.of("code", entityClassCode);
         this.conditionQueryRequest = conditionQueryRequest;
     }
 
-    public String getEntityClassCode() {
-        return entityClassCode;
+    /**
+     * the command's meta data: {"code": entity class code}, read by the @QueryHandler conditions
+     */
+    public Map<String, Object> getMetaData() {
+        return metaData;
     }
 
     public ConditionQueryRequest getConditionQueryRequest() {

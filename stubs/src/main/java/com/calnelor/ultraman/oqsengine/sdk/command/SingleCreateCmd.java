@@ -5,16 +5,19 @@ import java.util.Map;
 
 public class SingleCreateCmd {
 
-    private final String entityClassCode;
+    private final Map<String, Object> metaData;
     private final Map<String, Object> body;
 
     public SingleCreateCmd(String entityClassCode, Map<String, Object> body) {
-        this.entityClassCode = entityClassCode;
+        this.metaData = Map.of("code", entityClassCode);
         this.body = body;
     }
 
-    public String getEntityClassCode() {
-        return entityClassCode;
+    /**
+     * the command's meta data: {"code": entity class code}, read by the @QueryHandler conditions
+     */
+    public Map<String, Object> getMetaData() {
+        return metaData;
     }
 
     public Map<String, Object> getBody() {

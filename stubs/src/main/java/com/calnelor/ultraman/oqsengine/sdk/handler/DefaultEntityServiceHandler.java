@@ -19,8 +19,9 @@ public class DefaultEntityServiceHandler {
     }
 
     public Either<String, Tuple2<Integer, List<Map<String, Object>>>> conditionSearch(ConditionSearchCmd cmd) {
-        return entityService.loadByCode(cmd.getEntityClassCode())
+        String code = (String) cmd.getMetaData().get("code");
+        return entityService.loadByCode(code)
                 .map(entityClass -> entityService.findByCondition(entityClass, cmd.getConditionQueryRequest()))
-                .orElseGet(() -> Either.left("no entity class of code " + cmd.getEntityClassCode()));
+                .orElseGet(() -> Either.left("no entity class of code " + code));
     }
 }
