@@ -38,16 +38,26 @@ class MessageHandlersTest extends ServiceTestBase {
     }
 
     @Test
-    void billPushAddsNoticeAmountToPurchaseOrder() throws Exception {
-        JsonNode receipt = deliver("billPushv4", Map.of("main", "[{\"salesbillNo\":\"N-9102\",\"processRemark\":\"\"}]", "items", "[]"));
+    void purchaseOrderGoesOnToSettleOrderAndFeedback() throws Exception {
+        rest.postForObject("/api/v1/po/createBatch", List.of(Map.of("var1", "4600000888", "var2", "10", "var3", "0000100001-B",
+                "var7", "PFSJ0HQ00", "var9", "J1", "var13", "Drill", "var14", "2", "var15", "40", "var22", "EA1")), Map.class);
+        rest.postForObject("/api/v1/gr/createBatch", List.of(Map.of("var1", "GR-888", "var2", "1", "var3", "4600000888",
+                "var4", "10", "var5", "80.00", "var6", "2")), Map.class);
+        rest.postForObject("/api/v1/po/notifyOrder", Map.of("purchaseOrderNoList", List.of("4600000888")), Map.class);
 
+        assertThat(rest.postForObject("/api/v1/order/notice", List.of("4600000888"), Map.class).get("result")).isEqualTo(Map.of("count", 1));
+        assertThat(STAND_INS.gateway.settleOrders).last().extracting("details").asList().singleElement()
+                .extracting("taxRate").isEqualTo(0.13);
+        assertThat(find("invoiceNoticeBill", "invoice_notice_no", "4600000888").get(0)).containsEntry("status", "1");
+
+        JsonNode receipt = deliver("billPushv4", Map.of("main", "[{\"salesbillNo\":\"4600000888\",\"processRemark\":\"\"}]", "items", "[]"));
         assertThat(receipt.path("success").asBoolean()).isTrue();
-        assertThat(find("purchaseOrder", "po_number", "4500009003").get(0)).containsEntry("wait_for_invoice_amount", "350.00");
+        assertThat(find("purchaseOrder", "po_number", "4600000888").get(0)).containsEntry("wait_for_invoice_amount", "80.00");
 
-        JsonNode refused = deliver("billPushv4", Map.of("main", "[{\"salesbillNo\":\"N-9102\",\"processRemark\":\"税号不符\"}]", "items", "[]"));
+        JsonNode refused = deliver("billPushv4", Map.of("main", "[{\"salesbillNo\":\"4600000888\",\"processRemark\":\"税号不符\"}]", "items", "[]"));
         assertThat(refused.path("success").asBoolean()).isFalse();
         assertThat(refused.path("message").asText()).isEqualTo("税号不符");
-        assertThat(find("purchaseOrder", "po_number", "4500009003").get(0)).containsEntry("wait_for_invoice_amount", "350.00");
+        assertThat(find("purchaseOrder", "po_number", "4600000888").get(0)).containsEntry("wait_for_invoice_amount", "80.00");
     }
 
     @Test

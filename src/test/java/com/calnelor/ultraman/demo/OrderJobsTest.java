@@ -7,6 +7,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.tuple;
 
 /**
  * Purchase orders, invoice notices and settle orders (J2, J4–J7).
@@ -61,6 +62,12 @@ class OrderJobsTest extends ServiceTestBase {
         assertThat(post("/api/v1/po/notifyOrder4Vat",
                 Map.of("purchaseOrderNoList", List.of("4500009002"), "makeInvoiceAmount", "1500", "installment", 2)).get("message"))
                 .isEqualTo("输入的金额大于采购单可开金额，单号=4500009002");
+
+        assertThat(post("/api/v1/po/notifyOrder4Vat",
+                Map.of("purchaseOrderNoList", List.of("4500009002"), "makeInvoiceAmount", "300", "installment", 1)).get("message"))
+                .isEqualTo("上传成功");
+        assertThat(STAND_INS.gateway.settleOrders).last().extracting("details").asList()
+                .extracting("quantity", "taxRate").containsExactly(tuple("1", 0.13), tuple("1", 0.13));
     }
 
     @Test

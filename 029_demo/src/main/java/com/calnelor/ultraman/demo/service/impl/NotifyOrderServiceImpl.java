@@ -225,6 +225,7 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
             invoiceNoticeBill.setPreNo(purchaseOrder.getPoNumber());
             invoiceNoticeBill.setTotalAmount(amount.toString());
             invoiceNoticeBill.setHippedQuantity(hippedQuantity);
+            invoiceNoticeBill.setStatus(InvoiceNoticeStatus._0.getCode());
             invoiceNoticeBill.setId(null);
             Long mainId = baseService.create(EntityMeta.InvoiceNoticeBill.code(), invoiceNoticeBill.toOQSMap());
             invoiceNoticeNOs.add(invoiceNoticeBill.getInvoiceNoticeNO());
@@ -242,6 +243,7 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
                 invoiceNoticeBillItem.setItemNO(goodsReceiptItem.getGrNO() + "-" + goodsReceiptItem.getItemNO());
                 invoiceNoticeBillItem.setQuantity(goodsReceiptItem.getQuantity());
                 invoiceNoticeBillItem.setAmountWithoutTax(goodsReceiptItem.getAmount());
+                invoiceNoticeBillItem.setTaxRate(purchaseOrderItem.getVatRate());
                 invoiceNoticeBillItem.setId(null);
 
                 Map map = invoiceNoticeBillItem.toOQSMap();
@@ -289,6 +291,7 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
         invoiceNoticeBill.setPreNo(purchaseOrder.getPoNumber());
         invoiceNoticeBill.setInstallmentNum(installment);
         invoiceNoticeBill.setTotalAmount(makeInvoiceAmount);
+        invoiceNoticeBill.setStatus(InvoiceNoticeStatus._0.getCode());
         invoiceNoticeBill.setId(null);
         Long mainId = baseService.create(baseService.getEntityClass(EntityMeta.InvoiceNoticeBill.code()), invoiceNoticeBill.toOQSMap());
 
@@ -307,6 +310,8 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
             BeanUtil.copyProperties(purchaseOrderItem, invoiceNoticeBillItem);
             invoiceNoticeBillItem.setInvoiceNoticeNO(invoiceNoticeBill.getInvoiceNoticeNO());
             invoiceNoticeBillItem.setItemNO(purchaseOrderItem.getPoNumber() + "-" + purchaseOrderItem.getItem());
+            invoiceNoticeBillItem.setTaxRate(purchaseOrderItem.getVatRate());
+            invoiceNoticeBillItem.setQuantity(new BigDecimal(purchaseOrderItem.getQuantity()));
 
             BigDecimal amountWithoutTax = new BigDecimal(0);
 

@@ -2075,6 +2075,8 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
             order.setFailureReason("");
             order.setPaymentTerm("");
             order.setLicenseAddress("");
+            order.setWaitForInvoiceAmount("0");
+            order.setInvoicedAmount("0");
 
             Long mainId = baseService.create(EntityMeta.PurchaseOrder.code(), order.toOQSMap());
 
