@@ -2,7 +2,7 @@ package com.calnelor.ultraman.demo;
 
 import com.calnelor.ultraman.oqsengine.sdk.business.meta.service.BusinessFacade;
 import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.net.ServerSocket;

@@ -11,7 +11,7 @@ import com.calnelor.ultraman.demo.listener.handle.BaseReceiveMsgServiceHandle;
 import com.calnelor.ultraman.demo.listener.handle.SalesResultListener;
 import com.calnelor.ultraman.demo.listener.handle.XReceiveMsgType;
 import com.calnelor.ultraman.demo.service.impl.BaseService;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.math.BigDecimal;

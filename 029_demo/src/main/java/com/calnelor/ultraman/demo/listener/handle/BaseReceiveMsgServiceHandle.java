@@ -5,7 +5,7 @@ import com.calnelor.jctke.entity.Invoice;
 import com.calnelor.jctke.entity.PurchaseOrder;
 import com.calnelor.jctke.metadata.EntityMeta;
 import com.calnelor.ultraman.demo.service.impl.BaseService;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.calnelor.ultraman.oqsengine.sdk.command.ConditionSearchCmd;
 import com.calnelor.ultraman.oqsengine.sdk.command.SingleCreateCmd;
 import com.calnelor.ultraman.oqsengine.sdk.handler.DefaultEntityServiceHandler;
 import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionQueryRequest;
 import com.calnelor.xplat.galaxy.framework.dispatcher.anno.QueryHandler;
 

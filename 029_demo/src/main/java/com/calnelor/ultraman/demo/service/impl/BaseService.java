@@ -10,7 +10,7 @@ import com.calnelor.ultraman.oqsengine.sdk.business.meta.service.BusinessFacade;
 import com.calnelor.ultraman.oqsengine.sdk.facade.EntityFacade;
 import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
 import com.calnelor.ultraman.oqsengine.sdk.transactional.annotation.OqsTransactional;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.DataCollection;
 
 import io.vavr.Tuple;

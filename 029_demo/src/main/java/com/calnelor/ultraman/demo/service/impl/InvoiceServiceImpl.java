@@ -9,7 +9,7 @@ import com.calnelor.jctke.metadata.EntityMeta;
 import com.calnelor.ultraman.demo.service.IInvoiceService;
 import com.calnelor.ultraman.demo.utils.Response;
 import com.calnelor.ultraman.demo.vo.InvoiceSendVO;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.time.LocalDateTime;

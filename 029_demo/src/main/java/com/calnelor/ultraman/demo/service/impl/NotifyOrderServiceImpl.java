@@ -21,7 +21,7 @@ import com.calnelor.ultraman.demo.utils.SaleBillTools;
 import com.calnelor.ultraman.demo.vo.CreateNotifyOrderReqVO;
 import com.calnelor.ultraman.demo.vo.SettleOrderItemVO;
 import com.calnelor.ultraman.demo.vo.SettleOrderVO;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.math.BigDecimal;

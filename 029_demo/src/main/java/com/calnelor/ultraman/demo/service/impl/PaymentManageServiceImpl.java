@@ -21,7 +21,7 @@ import com.calnelor.ultraman.oqsengine.sdk.command.SingleCreateCmd;
 import com.calnelor.ultraman.oqsengine.sdk.command.SingleDeleteCmd;
 import com.calnelor.ultraman.oqsengine.sdk.command.SingleUpdateCmd;
 import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpFactory;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionQueryRequest;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.Response;
 

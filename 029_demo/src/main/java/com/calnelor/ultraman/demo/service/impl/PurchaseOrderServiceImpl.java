@@ -15,7 +15,7 @@ import com.calnelor.ultraman.demo.utils.DateTools;
 import com.calnelor.ultraman.demo.utils.Response;
 import com.calnelor.ultraman.demo.utils.SaleBillTools;
 import com.calnelor.ultraman.demo.vo.PoReqVO;
-import com.calnelor.ultraman.oqsengine.sdk.util.RequestBuilder;
+import com.calnelor.ultraman.demo.utils.RequestBuilder;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 
 import java.math.BigDecimal;
