@@ -112,7 +112,7 @@ public interface SsoConfModel {
 
         @ApiModel("Sso配置创建参数")
         class Update extends Save{
-            @NotBlank
+            @NotNull
             @ApiModelProperty(value = "配置id",hidden = true)
             private Long id;
 
