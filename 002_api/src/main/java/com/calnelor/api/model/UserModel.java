@@ -314,6 +314,9 @@ public interface UserModel {
             }
 
             public Set<Long> getUserIdSet() {
+                if (userIdSet == null) {
+                    return new HashSet<>();
+                }
                 return userIdSet.stream().filter(Objects::nonNull).collect(Collectors.toSet());
             }
 
