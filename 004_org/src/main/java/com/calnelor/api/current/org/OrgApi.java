@@ -411,7 +411,7 @@ public interface OrgApi {
     <R extends RoleDto> ResponseEntity<Page<R>> currentBindedOrgRoles(
         @PathVariable("orgKey") String orgKey,
         @PathVariable("userId") long userId,
-        RoleModel.Request.Query query,
+        @SpringQueryMap RoleModel.Request.Query query,
         Pageable pageable
     );
 
@@ -422,7 +422,7 @@ public interface OrgApi {
         Pageable pageable
     ) {
         query.setByOrgCode(false);
-        return currentOrgRoles(String.valueOf(orgId), query, pageable);
+        return currentBindedOrgRoles(String.valueOf(orgId), userId, query, pageable);
     }
 
     @ResponseBody
