@@ -55,7 +55,7 @@ public interface FunctionReductionApi {
     ResponseEntity<Page<FunctionReductionModel.Response.FunctionReductionResource>> resourcePage(
             Pageable page,
             @PathVariable("tenantId") Long tenantId,
-            @RequestParam(value = "resourcesetId", required = false) Long resourcesetId
+            @PathVariable("resourcesetId") Long resourcesetId
     );
 
     @ResponseBody
