@@ -88,8 +88,8 @@ public interface TenantUserModel {
         /**
          * 用户类型
          */
-        @ApiModelProperty(value = "用户类型", example = "0", notes = "0、无效 1、有效的，不传则为全部")
-        @Range(min = 0, max = 1, message = "用户类型必须（0、无效 1、有效的）")
+        @ApiModelProperty(value = "用户类型", example = "1", notes = "1、管理员 2、普通用户，不传则为全部")
+        @Range(min = 1, max = 2, message = "用户类型必须（1、管理员 2、普通用户）")
         private Integer userType;
 
 
@@ -146,8 +146,8 @@ public interface TenantUserModel {
         /**
          * 用户类型
          */
-        @ApiModelProperty(value = "用户类型", example = "0", notes = "0、无效 1、有效的，不传则为全部")
-        @Range(min = 0, max = 1, message = "用户类型必须（0、无效 1、有效的）")
+        @ApiModelProperty(value = "用户类型", example = "1", notes = "1、管理员 2、普通用户，不传则为全部")
+        @Range(min = 1, max = 2, message = "用户类型必须（1、管理员 2、普通用户）")
         private Integer userType;
 
         /**
