@@ -163,7 +163,7 @@ public interface AccountModel {
         @AnyNotEmpty(parameters = {"username", "email", "telPhone"})
         @ApiModel("账号创建参数")
         @Getter
-        @ToString
+        @ToString(exclude = "password")
         public static class Create extends Save {
             @ApiModelProperty("帐号密码")
             private String password;
@@ -246,7 +246,7 @@ public interface AccountModel {
         @AnyNotEmpty(parameters = {"username", "email", "telPhone"})
         @ApiModel("账号注册参数")
         @Getter
-        @ToString
+        @ToString(exclude = "password")
         public static class Regist {
             @ApiModelProperty("登录email")
             protected String email;
