@@ -106,22 +106,22 @@ public interface ResourceModel {
             }
 
             public void setRoleIds(Collection<Long> roleIds) {
-                this.roleIds = new HashSet<>(roleIds);
+                this.roleIds = roleIds == null ? null : new HashSet<>(roleIds);
             }
 
             public void setPackageIds(Collection<Long> packageIds) {
-                this.packageIds = new HashSet<>(packageIds);
+                this.packageIds = packageIds == null ? null : new HashSet<>(packageIds);
             }
 
             public void setResourceIds(Collection<Long> resourceIds) {
-                this.resourceIds = new HashSet<>(resourceIds);
+                this.resourceIds = resourceIds == null ? null : new HashSet<>(resourceIds);
             }
 
             public void setResourcesetIds(Collection<Long> resourcesetIds) {
                 if (resourcesetIds instanceof Set) {
                     this.resourcesetIds = (Set<Long>) resourcesetIds;
                 } else {
-                    this.resourcesetIds = new HashSet<>(resourcesetIds);
+                    this.resourcesetIds = resourcesetIds == null ? null : new HashSet<>(resourcesetIds);
                 }
             }
 
