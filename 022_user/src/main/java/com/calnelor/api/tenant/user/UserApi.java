@@ -675,7 +675,7 @@ public interface UserApi {
     @ResponseBody
     @RequestMapping(value = Path.USER_TAG, method = RequestMethod.GET, name = "获取指定的usertag信息")
     ResponseEntity<String> userTag(@PathVariable("tenantKey") String tenantKey,
-                                                      @PathVariable("userKey") String userKey,
+                                                      @PathVariable("userId") String userKey,
                                                       @RequestParam(value = "byTenantCode",required = false) Boolean byTenantCode,
                                                       @RequestParam(value = "byUserCode",required = false) Boolean byUserCode,
                                                       @RequestParam(value = "tagName") String tagName);
