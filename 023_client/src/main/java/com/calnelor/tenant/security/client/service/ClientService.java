@@ -61,7 +61,11 @@ public class ClientService {
   public String token() {
     if(clientProperties.getParams() != null
       && StringUtils.isNotBlank(clientProperties.getParams().getClientId())) {
-      return cache.getUnchecked(clientProperties.getParams().getClientId());
+      try {
+        return cache.getUnchecked(clientProperties.getParams().getClientId());
+      } catch (CacheLoader.InvalidCacheLoadException e) {
+        return null;
+      }
     } else {
       return null;
     }
