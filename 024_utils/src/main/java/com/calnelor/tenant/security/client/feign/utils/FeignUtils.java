@@ -105,11 +105,10 @@ public class FeignUtils {
                 String requestUrl = request.url();
                 String requestMethod = request.httpMethod().name();
                 Map<String, Collection<String>> requestHeaders = request.headers();
-                logger.error("request url:{}, method:{}, headers:{}", requestUrl, requestMethod, JsonUtils.toJson(requestHeaders));
+                logger.error("request url:{}, method:{}, headers:{}", requestUrl, requestMethod, JsonUtils.toJson(requestHeaders.keySet()));
 
                 if (null != request.body()) {
-                    String requestBody = new String(request.body(), StandardCharsets.UTF_8);
-                    logger.error("request.body:{}", requestBody);
+                    logger.error("request.body length:{}", request.body().length);
                 }
             }
             if (response.body() != null) {
