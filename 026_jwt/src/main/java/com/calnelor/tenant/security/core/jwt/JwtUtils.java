@@ -72,6 +72,7 @@ public class JwtUtils {
         } else {
             long expireTime = System.currentTimeMillis() + PERIOD;
             expired = String.valueOf(expireTime);
+            expireDate = new Date(expireTime);
         }
 
         claims.put("expireTime", expired);
