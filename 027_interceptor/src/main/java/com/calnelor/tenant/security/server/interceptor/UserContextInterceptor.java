@@ -76,6 +76,7 @@ public class UserContextInterceptor implements HandlerInterceptor {
             logger.debug("starter userinfo from header: " + userinfo);
         }
 
+        if (!(handler instanceof HandlerMethod)) return true;
         final HandlerMethod method = (HandlerMethod) handler;
 
         // 解析userinfo，将用户上下文信息放到UserInfoHolder中，供后续使用
