@@ -17,6 +17,7 @@ import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
@@ -52,13 +53,13 @@ public class BillPushv4Handle extends BaseReceiveMsgServiceHandle {
             List<Map> mapList = JSONArray.parseArray(main, Map.class);
             String salesbillNo = mapList.get(0).get("salesbillNo").toString();
             //主表校验信息
-            StringBuilder processRemark = new StringBuilder(mapList.get(0).get("processRemark").toString());
+            StringBuilder processRemark = new StringBuilder(Objects.toString(mapList.get(0).get("processRemark"), ""));
             if (StringUtils.isEmpty(processRemark.toString())) {
                 //明细表不通过信息
                 List<Map> mapItems = JSONArray.parseArray(items, Map.class);
                 for (Map item : mapItems) {
-                    if (StringUtils.isNotEmpty(item.get("processRemark").toString())) {
-                        processRemark.append(item.get("processRemark").toString());
+                    if (StringUtils.isNotEmpty(Objects.toString(item.get("processRemark"), ""))) {
+                        processRemark.append(Objects.toString(item.get("processRemark"), ""));
                     }
                 }
             }
