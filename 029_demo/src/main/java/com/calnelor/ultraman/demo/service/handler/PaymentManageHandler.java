@@ -82,12 +82,12 @@ public class PaymentManageHandler {
         if(Integer.parseInt(dateTime) < Integer.parseInt(currentYear+"1101") ) {
             appId= appId + (Integer.parseInt(currentYear) - 1) + year;
         }else {
-            appId= appId + (Integer.parseInt(currentYear) + 1 )+year;
+            appId= appId + currentYear + String.valueOf(Integer.parseInt(currentYear) + 1).substring(2,4);
         }
         appId = appId + flag + paymentManage.getProfitCenter()+flag;
         //按付款类型区分编号段
         String paymentType= paymentManage.getPaymentType();
-        if(paymentType.equals(PaymentType._1.getCode()) || paymentType.equals(PaymentType._3.getCode())){
+        if(PaymentType._1.getCode().equals(paymentType) || PaymentType._3.getCode().equals(paymentType)){
             appId = appId + "AP" +flag;
         }else {
             appId = appId + "DP" +flag;
