@@ -162,7 +162,7 @@ public class BaseService {
                     = businessFacade.findByCondition(entityClass, ExpFactory.createFrom(requestBuilder.build()));
             entityInstances = dataCollection.getRows();
 
-            total += dataCollection.getRowNum();
+            total = dataCollection.getRowNum();
             entityInstances.forEach(p -> datas.add(p.value()));
         } while (entityInstances.size() >= DEFAULT_QUERY_BATCH_SIZE);
 
@@ -217,6 +217,7 @@ public class BaseService {
             }
         });
         AtomicInteger count = new AtomicInteger(0);
+        List<Map<String, Object>> rows = Lists.newLinkedList();
 
         while (true) {
             requestBuilder.item(items).pageNo(page++).pageSize(DEFAULT_QUERY_BATCH_SIZE);
@@ -226,7 +227,13 @@ public class BaseService {
                 break;
             }
 
-            tuple2._2.forEach((Consumer<Map>) val -> {
+            rows.addAll(tuple2._2);
+            if (tuple2._2.size() < DEFAULT_QUERY_DATA_SIZE) {
+                break;
+            }
+        }
+
+        rows.forEach((Consumer<Map>) val -> {
                 Map curBody = Maps.newHashMap();
                 body.forEach((key, v) -> curBody.put(key, v));
 
@@ -275,12 +282,7 @@ public class BaseService {
                 log.info("updateByCondition count {}",updateCount);
 
                 count.addAndGet(updateCount);
-            });
-
-            if (tuple2._2.size() < DEFAULT_QUERY_DATA_SIZE) {
-                break;
-            }
-        }
+        });
 
         return count.get();
     }
