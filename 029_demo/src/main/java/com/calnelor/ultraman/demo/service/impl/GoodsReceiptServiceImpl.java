@@ -38,7 +38,7 @@ public class GoodsReceiptServiceImpl implements IGoodsReceiptService {
     public Response createBatch(List<GrReqVO> vo) {
         log.info("数据预处理服务传入数据生成收货单req={}", JSON.toJSON(vo));
         try {
-            GrReqVO grReqVO = vo.get(0);
+            for (GrReqVO grReqVO : vo) {
             GoodsReceipt goodsReceipt = new GoodsReceipt();
             goodsReceipt.setGrNO(grReqVO.getVar1());
             Long mainId = baseService.create(baseService.getEntityClass(EntityMeta.GoodsReceipt.code()), goodsReceipt.toOQSMap());
@@ -52,6 +52,7 @@ public class GoodsReceiptServiceImpl implements IGoodsReceiptService {
             Map map = goodsReceiptItem.toOQSMap();
             map.put("receiveOrderItemRelation.id", mainId);
             baseService.create(baseService.getEntityClass(EntityMeta.GoodsReceiptItem.code()), map);
+            }
 
             return Response.ok(ErrorCode.E014.getDesc());
         } catch (Exception e) {
