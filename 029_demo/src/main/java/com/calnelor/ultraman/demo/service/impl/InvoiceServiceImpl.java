@@ -126,7 +126,7 @@ public class InvoiceServiceImpl implements IInvoiceService {
         for (Invoice invoice : invoices) {
 
             String invoicePoListStr = StringUtils.defaultString(invoice.getPoNo());
-            Set<String> invoicePoSet = Sets.newLinkedHashSet(invoicePoListStr.split(","));
+            Set<String> invoicePoSet = Sets.newLinkedHashSet(StringUtils.split(invoicePoListStr, ","));
             if (invoicePoSet.contains(poNo)) {
                 continue;
             }
@@ -180,7 +180,7 @@ public class InvoiceServiceImpl implements IInvoiceService {
         for (Invoice invoice : invoices) {
 
             String invoicePaymentNoListStr = StringUtils.defaultString(invoice.getPaymentNo());
-            Set<String> invoicePaymentNoSet = Sets.newLinkedHashSet(invoicePaymentNoListStr.split(","));
+            Set<String> invoicePaymentNoSet = Sets.newLinkedHashSet(StringUtils.split(invoicePaymentNoListStr, ","));
             if (invoicePaymentNoSet.contains(paymentNo)) {
                 continue;
             }
