@@ -135,11 +135,11 @@ public class PaymentManageServiceImpl implements PaymentManageService {
         if(Integer.parseInt(dateTime)<Integer.parseInt(currentYear+"1101")){
             appId=appId+(Integer.parseInt(currentYear)-1)+year;
         }else{
-            appId=appId+(Integer.parseInt(currentYear)+1)+year;
+            appId=appId+currentYear+String.valueOf(Integer.parseInt(currentYear)+1).substring(2);
         }
         appId=appId+flag+paymentManage.getProfitCenter()+flag;
         String paymentType = paymentManage.getPaymentType();
-        if(paymentType.equals(PaymentType._1.getCode())||paymentType.equals(PaymentType._3.getCode())){
+        if(PaymentType._1.getCode().equals(paymentType)||PaymentType._3.getCode().equals(paymentType)){
             appId=appId+"AP"+flag;
         }else{
             appId=appId+"DP"+flag;
