@@ -20,7 +20,8 @@ public class CookieUtils {
         Cookie cookie = new Cookie(key, value);
         cookie.setMaxAge(maxAge);
         String domain = request.getServerName();
-        if (!"localhost".equals(domain)) {
+        if (!"localhost".equals(domain) && InternetDomainName.isValid(domain)
+                && InternetDomainName.from(domain).isUnderPublicSuffix()) {
             domain = InternetDomainName.from(domain).topPrivateDomain().toString();
             cookie.setDomain(domain);
         }
