@@ -28,6 +28,7 @@ import io.vavr.Tuple;
 import io.vavr.Tuple2;
 import io.vavr.control.Either;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -406,11 +407,23 @@ public class EntityServiceWrapper implements EntityService {
             queryRequest.setPageSize(1000);
         }
         try {
-            Either<String, Tuple2<Integer, List<Map<String, Object>>>> either = entityService.findByCondition(entityClass, queryRequest);
-            if (!either.isLeft()) {
-                return either.get()._2;
+            List<Map<String, Object>> all = new ArrayList<>();
+            while (true) {
+                Either<String, Tuple2<Integer, List<Map<String, Object>>>> either = entityService.findByCondition(entityClass, queryRequest);
+                if (either.isLeft()) {
+                    warning("findAllByCondition", new UltramanException(either.getLeft()), entityClass.code(), queryRequest);
+                    break;
+                }
+                List<Map<String, Object>> page = either.get()._2;
+                if (CollectionUtils.isEmpty(page)) {
+                    return all;
+                }
+                all.addAll(page);
+                if (page.size() < queryRequest.getPageSize()) {
+                    return all;
+                }
+                queryRequest.setPageNo(queryRequest.getPageNo() + 1);
             }
-            warning("findAllByCondition", new UltramanException(either.getLeft()), entityClass.code(), queryRequest);
         } catch (Exception e) {
             warning("findAllByCondition", e, entityClass.code(), queryRequest);
         }
