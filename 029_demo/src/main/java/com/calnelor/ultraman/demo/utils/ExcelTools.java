@@ -257,9 +257,10 @@ public class ExcelTools {
      * @return
      */
     public Sheet getSheet(File file, String sheetName) {
+        Workbook workbook;
         try {
             InputStream inputStream = new FileInputStream(file);
-            this.wb = WorkbookFactory.create(inputStream);
+            this.wb = workbook = WorkbookFactory.create(inputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             throw new RuntimeException("提示：未获得传入的文件,请刷新页面,重新选择文件上传.");
@@ -270,7 +271,7 @@ public class ExcelTools {
             e.printStackTrace();
             throw new RuntimeException("提示：未知错误，请查阅报错日志.");
         }
-        Sheet sheet = wb.getSheet(sheetName);
+        Sheet sheet = workbook.getSheet(sheetName);
         if(sheet == null) {
             throw new RuntimeException("提示:处理失败,文件中未找到["+sheetName+"]sheet页.");
         }
@@ -283,10 +284,11 @@ public class ExcelTools {
      * @return
      */
     public Sheet getSheetByLocalPath(String path, String sheetName) {
+        Workbook workbook;
         try {
             File file = new File(path);
             InputStream inputStream = new FileInputStream(file);
-            this.wb = WorkbookFactory.create(inputStream);
+            this.wb = workbook = WorkbookFactory.create(inputStream);
         } catch (FileNotFoundException e) {
             throw new RuntimeException("提示：未获得传入的文件,请刷新页面,重新选择文件上传.");
         } catch (InvalidFormatException e) {
@@ -294,7 +296,7 @@ public class ExcelTools {
         } catch (Exception e) {
             throw  new RuntimeException("提示：未知错误，请查阅报错日志.");
         }
-        Sheet sheet = wb.getSheet(sheetName);
+        Sheet sheet = workbook.getSheet(sheetName);
         if(sheet == null) {
             throw new RuntimeException("提示:处理失败,文件中未找到["+sheetName+"]sheet页.");
         }
@@ -355,7 +357,7 @@ public class ExcelTools {
     }
 
     String parseFormula(Cell cell) {
-        CellValue cellValue = evaluator.evaluate(cell);
+        CellValue cellValue = cell.getSheet().getWorkbook().getCreationHelper().createFormulaEvaluator().evaluate(cell);
         String ret = "";
         switch (cellValue.getCellType()){
             case Cell.CELL_TYPE_NUMERIC:
@@ -399,7 +401,8 @@ public class ExcelTools {
         } else if (Boolean.class.isAssignableFrom(field.getType())) {
             return cell.getBooleanCellValue();
         } else if (Integer.class.isAssignableFrom(field.getType())) {
-            Long temp = Math.round(cell.getNumericCellValue());
+            Long temp = Math.round(cell.getCellType() == Cell.CELL_TYPE_STRING
+                    ? Double.parseDouble(cell.getStringCellValue()) : cell.getNumericCellValue());
             return temp.intValue();
         } else if (Double.class.isAssignableFrom(field.getType())) {
             return cell.getNumericCellValue();
