@@ -1364,7 +1364,7 @@ public interface UserModel {
 
         @ApiModel("批量用户保存参数")
         @Getter
-        @ToString
+        @ToString(exclude = "password")
         class BatchSave extends Save {
             @ApiModelProperty(value = "密码")
             protected String password;
@@ -1431,7 +1431,7 @@ public interface UserModel {
         @ApiModel(value = "标准同步用户参数")
         @Getter
         @Setter
-        @ToString
+        @ToString(exclude = "password")
         public static class StandardCreate {
 
             @ApiModelProperty(value = "账户类型")
@@ -2868,7 +2868,7 @@ public interface UserModel {
     }
 
     @Getter
-    @ToString
+    @ToString(exclude = "password")
     @Schema(name = "批量用户保存参数")
     public static class BatchSave extends Request.Save {
 
