@@ -289,7 +289,7 @@ public interface UserModel {
             }
 
             public void setAccountIds(Collection<Long> accountIds) {
-                this.accountIds = new HashSet<>(accountIds);
+                this.accountIds = accountIds == null ? null : new HashSet<>(accountIds);
             }
 
             public void setOrgId(Long orgId) {

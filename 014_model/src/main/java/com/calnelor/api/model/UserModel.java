@@ -455,7 +455,7 @@ public interface UserModel {
             }
 
             public void setAccountIds(Collection<Long> accountIds) {
-                this.accountIds = new HashSet<>(accountIds);
+                this.accountIds = accountIds == null ? null : new HashSet<>(accountIds);
             }
 
 
