@@ -58,6 +58,10 @@ class MessageHandlersTest extends ServiceTestBase {
         assertThat(refused.path("success").asBoolean()).isFalse();
         assertThat(refused.path("message").asText()).isEqualTo("税号不符");
         assertThat(find("purchaseOrder", "po_number", "4600000888").get(0)).containsEntry("wait_for_invoice_amount", "80.00");
+
+        assertThat(deliver("billPushv4", Map.of("main", "[{\"salesbillNo\":\"4600000888\"}]", "items", "[{}]"))
+                .path("success").asBoolean()).isTrue();
+        assertThat(find("purchaseOrder", "po_number", "4600000888").get(0)).containsEntry("wait_for_invoice_amount", "160.00");
     }
 
     @Test

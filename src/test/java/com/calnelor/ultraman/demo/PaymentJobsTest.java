@@ -1,5 +1,7 @@
 package com.calnelor.ultraman.demo;
 
+import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +47,8 @@ class PaymentJobsTest extends ServiceTestBase {
     void draftGetsNextApplyIdOfTheDay() {
         String first = rest.postForObject("/api/v1/payment/getAppId", Map.of("profitCenter", "PC01", "paymentType", "1"), String.class);
         assertThat(first).matches("FY\\d{6}-PC01-AP--\\d{4}-\\d{3}");
+        int fiscalYear = LocalDate.now().getYear() - (LocalDate.now().getMonthValue() < 11 ? 1 : 0);
+        assertThat(first).startsWith("FY" + fiscalYear + String.valueOf(fiscalYear + 1).substring(2));
 
         assertThat(rest.postForObject("/api/v1/payment/saveToDraft", draft(3), Map.class).get("message")).isEqualTo("新增草稿成功");
         String next = rest.postForObject("/api/v1/payment/getAppId", Map.of("profitCenter", "PC01", "paymentType", "1"), String.class);
@@ -53,6 +57,11 @@ class PaymentJobsTest extends ServiceTestBase {
                 .satisfies(draft -> assertThat(draft).containsEntry("profit_center", "PC01"));
 
         assertThat(rest.postForObject("/api/v1/payment/saveToDraft", draft(8), Map.class).get("message")).isEqualTo("反馈数量须小于等于下单数量");
+
+        Map<String, Object> prepayment = new HashMap<>(draft(3));
+        prepayment.remove("paymentType");
+        prepayment.put("prepaymentType", "1");
+        assertThat(rest.postForObject("/api/v1/payment/saveToDraft", prepayment, Map.class).get("message")).isEqualTo("新增草稿成功");
     }
 
     @Test

@@ -48,6 +48,10 @@ class SsoJobsTest extends ServiceTestBase {
         ResponseEntity<String> refused = rest.getForEntity("/api/v1/sso/login?code=stolen", String.class);
         assertThat(refused.getStatusCode()).isEqualTo(HttpStatus.FORBIDDEN);
         assertThat(refused.getBody()).isEqualTo("用户信息未同步！");
+
+        ResponseEntity<String> byAddress = rest.getForEntity(
+                rest.getRootUri().replace("localhost", "127.0.0.1") + "/api/v1/sso/login?code=code-bob", String.class);
+        assertThat(byAddress.getStatusCode()).isEqualTo(HttpStatus.FOUND);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calnelor.tenant.security.core.jwt;
 
+import com.auth0.jwt.JWT;
 import com.auth0.jwt.exceptions.SignatureVerificationException;
 import com.auth0.jwt.exceptions.TokenExpiredException;
 import com.calnelor.tenant.security.token.decoder.JwtDecoder;
@@ -31,6 +32,7 @@ class JwtUtilsTest {
                 .containsEntry("iss", "calnelor")
                 .containsEntry("userid", "42");
         assertThat(JwtDecoder.parseUserInfoFromToken(token, "secret")).isEqualTo("H4sI-info");
+        assertThat(JWT.decode(JwtUtils.getToken(claims(), "secret", null)).getExpiresAt()).isInTheFuture();
     }
 
     @Test

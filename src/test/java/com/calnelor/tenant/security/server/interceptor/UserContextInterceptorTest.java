@@ -74,6 +74,7 @@ class UserContextInterceptorTest {
         assertThat(UserInfoHolder.get()).isNull();
 
         request.addHeader("x-userinfo", "not-gzip");
+        assertThat(interceptor.preHandle(request, response, new Object())).isTrue();
         assertThat(interceptor.preHandle(request, response, handler())).isFalse();
         assertThat(UserInfoHolder.get()).isNull();
     }

@@ -99,5 +99,10 @@ class FeignUtilsTest {
 
         assertThat(template.headers().get("X-Access-Token")).containsExactly("svc-token");
         assertThat(requests).containsExactly("POST /token");
+
+        properties.setRequestUrl(url + "/down");
+        RequestTemplate refused = new RequestTemplate();
+        new TenantTokenRequestInterceptor(new ClientService(new RestTemplate(), properties)).apply(refused);
+        assertThat(refused.headers()).doesNotContainKey("X-Access-Token");
     }
 }
