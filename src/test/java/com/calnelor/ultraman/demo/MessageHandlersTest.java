@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Messages delivered through the message centre to the handlers the service registers (J13).
+ * Messages delivered through the message centre to the handlers the service registers.
  */
 class MessageHandlersTest extends ServiceTestBase {
 

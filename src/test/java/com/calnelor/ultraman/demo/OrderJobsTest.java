@@ -10,7 +10,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 
 /**
- * Purchase orders, invoice notices and settle orders (J2, J4–J7).
+ * Purchase orders, invoice notices and settle orders.
  */
 class OrderJobsTest extends ServiceTestBase {
 

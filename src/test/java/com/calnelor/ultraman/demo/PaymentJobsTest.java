@@ -13,7 +13,7 @@ import org.springframework.http.HttpMethod;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Imprest orders, payment requests and invoices (J8–J10).
+ * Imprest orders, payment requests and invoices.
  */
 class PaymentJobsTest extends ServiceTestBase {
 

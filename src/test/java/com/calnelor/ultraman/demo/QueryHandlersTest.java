@@ -16,7 +16,7 @@ import org.springframework.context.ApplicationContext;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * The entity platform's calls of the paymentManage query handlers (J14).
+ * The entity platform's calls of the paymentManage query handlers.
  */
 class QueryHandlersTest extends ServiceTestBase {
 

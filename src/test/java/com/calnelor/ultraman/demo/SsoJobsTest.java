@@ -15,7 +15,7 @@ import org.springframework.http.ResponseEntity;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Office 365 and LDAP login, and the user of a request (J11, J12, J15).
+ * Office 365 and LDAP login, and the user of a request.
  */
 class SsoJobsTest extends ServiceTestBase {
 
