@@ -90,7 +90,7 @@ public class SsoController {
 
     @ApiOperation("LDAP域认证")
     @PostMapping("/loginByLdap")
-    Response createNotifyOrder(@RequestBody LoginVO vo){
+    Response loginByLdap(@RequestBody LoginVO vo){
         return ldapService.adLogin(vo);
     }
 

@@ -15,7 +15,7 @@ public interface IInvoiceService {
     /**
      * 根据发票代码和号码查询发票
      */
-    Invoice queryOneByCode(String code, String no);
+    Invoice queryOneByCode(String invoiceNo, String invoiceCode);
 
     /**
      * 更新发票采购订单号

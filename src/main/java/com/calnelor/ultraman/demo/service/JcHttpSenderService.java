@@ -8,8 +8,8 @@ import com.calnelor.ultraman.demo.enums.MethodsEnum;
 import java.util.Map;
 
 public interface JcHttpSenderService {
-    public JSONObject send(MethodsEnum method, String number, String errorMessage, Map<String, String> headMap);
-    public JSONObject send(JcHttpInfo info, String number, String errorMessage, Map<String, String> headMap);
+    public JSONObject send(MethodsEnum method, String params, String logNumber, Map<String, String> headMap);
+    public JSONObject send(JcHttpInfo info, String params, String logNumber, Map<String, String> headMap);
     public JcHttpInfo getHttpInfo(MethodsEnum method);
-    public void ack(SealedMessage message, boolean bool, String methodName);
+    public void ack(SealedMessage message, boolean result, String text);
 }

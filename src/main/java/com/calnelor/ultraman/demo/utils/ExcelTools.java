@@ -719,11 +719,11 @@ public class ExcelTools {
                         if (isNum(values)) { //判断是否为数据类型
 
                             //含小数点的按数值写入
-                            int hehe = values.indexOf(".");
-                            if(hehe > 0) {
+                            int dotIndex = values.indexOf(".");
+                            if(dotIndex > 0) {
                                 cell.setCellStyle(style3);//内容样式
 
-                                cell.setCellValue(pasdouble(textValue));//数值
+                                cell.setCellValue(parseDouble(textValue));//数值
                             } else {
                                 HSSFRichTextString richString = new HSSFRichTextString(textValue);
                                 cell.setCellValue(richString);
@@ -774,7 +774,7 @@ public class ExcelTools {
     public boolean isNum(String str) {
         return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
     }
-    public double pasdouble(String text) {
+    public double parseDouble(String text) {
         BigDecimal bigDecimal=new BigDecimal(text);
         double a =   bigDecimal.doubleValue();
         return a;
@@ -1069,11 +1069,11 @@ public class ExcelTools {
                     if (isNum(values)) { //判断是否为数据类型
 
                         //含小数点的按数值写入
-                        int hehe = values.indexOf(".");
-                        if(hehe > 0) {
+                        int dotIndex = values.indexOf(".");
+                        if(dotIndex > 0) {
                             cell.setCellStyle(style3);//内容样式
 
-                            cell.setCellValue(pasdouble(textValue));//数值
+                            cell.setCellValue(parseDouble(textValue));//数值
                         } else {
                             HSSFRichTextString richString = new HSSFRichTextString(textValue);
                             cell.setCellValue(richString);

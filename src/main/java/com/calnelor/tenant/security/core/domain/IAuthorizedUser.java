@@ -70,12 +70,12 @@ public interface IAuthorizedUser<O extends IOrg & ICompany, R extends IRole> ext
         if (this.getCompanies() == null || this.getCompanies().isEmpty()) {
             return null;
         } else {
-            Set<String> companies = new HashSet<>();
+            Set<String> taxNums = new HashSet<>();
             for (ICompany company : this.getCompanies()) {
                 String taxNum = company.getTaxNum();
-                companies.add(taxNum);
+                taxNums.add(taxNum);
             }
-            return companies;
+            return taxNums;
         }
     }
 }

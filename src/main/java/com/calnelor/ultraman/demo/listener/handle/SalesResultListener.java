@@ -19,21 +19,21 @@ import org.springframework.stereotype.Component;
 @Component
 public class SalesResultListener implements IMessageListener {
     private static final Logger log = LoggerFactory.getLogger(SalesResultListener.class);
-    private volatile static SalesResultListener SalesResultListener = null;
+    private volatile static SalesResultListener instance = null;
     @Autowired
     private MCFactory mcFactory;
     @Autowired
     private JanusNetty janusNetty;
 
     public static SalesResultListener getInstance() {
-        if (null == SalesResultListener) {
+        if (null == instance) {
             synchronized (SalesResultListener.class) {
-                if (null == SalesResultListener) {
-                    SalesResultListener = new SalesResultListener();
+                if (null == instance) {
+                    instance = new SalesResultListener();
                 }
             }
         }
-        return SalesResultListener;
+        return instance;
     }
 
     @SneakyThrows

@@ -130,11 +130,10 @@ public class PaymentManageHandler {
             if (createTime != null && createTime.equals(DateTools.dateToStringForDay(new Date()))){
                 System.out.println("appId:"+paymentManages.get(0).getApplyId());
                 String applyId = paymentManages.get(0).getApplyId();
-                String firstFour = applyId.substring(0,applyId.lastIndexOf("-")+1);
-                String seril = applyId.substring(applyId.lastIndexOf("-")+1);
+                String serial = applyId.substring(applyId.lastIndexOf("-")+1);
                 DecimalFormat decimalFormat=new DecimalFormat("000");
-                String k =decimalFormat.format(Integer.parseInt(seril)+1);
-                appId = appId+k;
+                String nextSerial =decimalFormat.format(Integer.parseInt(serial)+1);
+                appId = appId+nextSerial;
             }else {
                 appId = appId + "001";
             }

@@ -392,7 +392,7 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
 
         //更新已生成结算单的开票通知单状态
         RequestBuilder billUpdateRequestBuilder = new RequestBuilder()
-                .field(EntityMeta.InvoiceNoticeBillItem.INVOICENOTICENO.code(), ConditionOp.in, invoiceNoticeNoList);
+                .field(EntityMeta.InvoiceNoticeBill.INVOICENOTICENO.code(), ConditionOp.in, invoiceNoticeNoList);
 
         baseService.updateByCondition(EntityMeta.InvoiceNoticeBill.code(), billUpdateRequestBuilder, data);
 

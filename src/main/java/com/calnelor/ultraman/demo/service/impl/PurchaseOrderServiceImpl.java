@@ -38,7 +38,7 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
 
     private static final Logger log = LoggerFactory.getLogger(PurchaseOrderServiceImpl.class);
 
-    private static final Map<String, String> MAP_ONE = new HashMap<String, String>() {{
+    private static final Map<String, String> PROFIT_CENTER_BUYER_IDS = new HashMap<String, String>() {{
         put("PFSJ0HQ00", "HQ");
         put("PFSJ2HQ00", "HQ");
         put("PFSJ1HQ00", "HQ");
@@ -987,7 +987,7 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
         put("PFSJ3CE90", "CE");
     }};
 
-    private static final Map<String, String> MAP_TWO = new HashMap<String, String>() {{
+    private static final Map<String, String> PROFIT_CENTER_BUYER_INVOICE_IDS = new HashMap<String, String>() {{
         put("PFSJ0HQ00", "SH");
         put("PFSJ2HQ00", "SH");
         put("PFSJ1HQ00", "SH");
@@ -2054,8 +2054,8 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
                 order.setSellerName((String) saleBillTools.getCompanyInfo(order.getSellerNo()).get("companyName"));
             }
             if (StringUtils.isNotBlank(poVO.getVar7())) {
-                order.setBuyerID(MAP_ONE.get(poVO.getVar7()));
-                order.setBuyerInvoiceID(MAP_TWO.get(poVO.getVar7()));
+                order.setBuyerID(PROFIT_CENTER_BUYER_IDS.get(poVO.getVar7()));
+                order.setBuyerInvoiceID(PROFIT_CENTER_BUYER_INVOICE_IDS.get(poVO.getVar7()));
             }
             if (StringUtils.isNotBlank(order.getBuyerID())) {
                 order.setBuyerName((String) saleBillTools.getCompanyInfo(order.getBuyerID()).get("companyName"));

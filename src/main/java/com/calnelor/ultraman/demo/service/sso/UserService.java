@@ -223,14 +223,14 @@ public class UserService {
         // 创建httpClient对象
         HttpClient httpClient = HttpClients.createDefault();
         // 创建get方式请求对象
-        HttpGet postMethod = new HttpGet(url);
+        HttpGet httpGet = new HttpGet(url);
         // 设置header信息
-        postMethod.addHeader("Content-type", "text/plain;charset=utf-8");
-        postMethod.addHeader("accept", "*/*");
-        postMethod.addHeader("connection", "Keep-Alive");
-        postMethod.addHeader("Authorization", "Bearer " + Authorization);
+        httpGet.addHeader("Content-type", "text/plain;charset=utf-8");
+        httpGet.addHeader("accept", "*/*");
+        httpGet.addHeader("connection", "Keep-Alive");
+        httpGet.addHeader("Authorization", "Bearer " + Authorization);
         // 发送请求
-        HttpResponse response = httpClient.execute(postMethod);
+        HttpResponse response = httpClient.execute(httpGet);
         HttpEntity httpEntity = response.getEntity();
         String reponseContent = EntityUtils.toString(httpEntity);
         EntityUtils.consume(httpEntity);
