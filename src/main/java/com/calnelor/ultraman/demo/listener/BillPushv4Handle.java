@@ -43,8 +43,7 @@ public class BillPushv4Handle extends BaseReceiveMsgServiceHandle {
 
     @Override
     public void process(SealedMessage sealedMessage) throws Exception {
-        Object object = sealedMessage.getPayload().getObj();
-        String json = (String) object;
+        String json = (String) sealedMessage.getPayload().getObj();
         log.info("业务单上传反馈监听billPushv4:{}", JSON.toJSONString(sealedMessage));
         try {
             JSONObject jsonObject = JSON.parseObject(json);
@@ -68,12 +67,12 @@ public class BillPushv4Handle extends BaseReceiveMsgServiceHandle {
                 throw new RuntimeException(processRemark.toString());
             }
                 RequestBuilder invoiceNoticeBillBuilder = new RequestBuilder().field(EntityMeta.InvoiceNoticeBill.INVOICENOTICENO.code(), ConditionOp.eq, new Object[]{salesbillNo});
-                List<Map<String, Object>> invoiceNoticeBillList = (List<Map<String, Object>>) baseService.findAllByCondition(EntityMeta.InvoiceNoticeBill.code(), invoiceNoticeBillBuilder)._2;
+                List<Map<String, Object>> invoiceNoticeBillList = baseService.findAllByCondition(EntityMeta.InvoiceNoticeBill.code(), invoiceNoticeBillBuilder)._2;
                 InvoiceNoticeBill invoiceNoticeBill = invoiceNoticeBillList.stream().map(InvoiceNoticeBill::fromOQSMap).collect(Collectors.toList()).get(0);
                 String totalAmount = invoiceNoticeBill.getTotalAmount();
                 //更新对应单据的待开票金额
                 RequestBuilder poOrderRequestBuilder = new RequestBuilder().field(EntityMeta.PurchaseOrder.PONUMBER.code(), ConditionOp.eq, new Object[]{invoiceNoticeBill.getPreNo()});
-                List<Map<String, Object>> orderMapList = (List<Map<String, Object>>) baseService.findAllByCondition(EntityMeta.PurchaseOrder.code(), poOrderRequestBuilder)._2;
+                List<Map<String, Object>> orderMapList = baseService.findAllByCondition(EntityMeta.PurchaseOrder.code(), poOrderRequestBuilder)._2;
                 PurchaseOrder purchaseOrder = orderMapList.stream().map(PurchaseOrder::fromOQSMap).collect(Collectors.toList()).get(0);
                 String waitForInvoiceAmount = purchaseOrder.getWaitForInvoiceAmount();
                 purchaseOrder.setWaitForInvoiceAmount(new BigDecimal(waitForInvoiceAmount).add(new BigDecimal(totalAmount)).setScale(2, BigDecimal.ROUND_HALF_UP).toString());

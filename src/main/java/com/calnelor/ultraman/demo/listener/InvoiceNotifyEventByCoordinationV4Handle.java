@@ -49,8 +49,7 @@ public class InvoiceNotifyEventByCoordinationV4Handle extends BaseReceiveMsgServ
 
     @Override
     public void process(SealedMessage sealedMessage) throws Exception {
-        Object object = sealedMessage.getPayload().getObj();
-        String json = (String) object;
+        String json = (String) sealedMessage.getPayload().getObj();
         log.info("发票管理下发InvoiceNotifyEventByCoordinationV4Handle:{}", json);
 
         try {

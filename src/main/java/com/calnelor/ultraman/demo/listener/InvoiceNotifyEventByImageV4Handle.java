@@ -42,9 +42,7 @@ public class InvoiceNotifyEventByImageV4Handle extends BaseReceiveMsgServiceHand
     @Override
     public void process(SealedMessage sealedMessage) throws Exception {
 
-        Object object = sealedMessage.getPayload().getObj();
-
-        String json = (String) object;
+        String json = (String) sealedMessage.getPayload().getObj();
 
         log.info("发票下发InvoiceNotifyEventByImageV4Handle:{}", json);
 

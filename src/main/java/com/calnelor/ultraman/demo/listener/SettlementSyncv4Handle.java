@@ -26,9 +26,7 @@ public class SettlementSyncv4Handle extends BaseReceiveMsgServiceHandle {
     @Override
     public void process(SealedMessage sealedMessage) throws Exception {
 
-        Object object = sealedMessage.getPayload().getObj();
-
-        String json = (String) object;
+        String json = (String) sealedMessage.getPayload().getObj();
 
         log.info("业务单监听settlement_syncv4:{}", JSON.toJSONString(sealedMessage));
 

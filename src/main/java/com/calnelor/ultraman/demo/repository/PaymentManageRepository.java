@@ -46,14 +46,14 @@ public class PaymentManageRepository {
         Map<String, Object> map = entity.toOQSMap();
         //公共字段承接
         map.putAll(UCenterTokenUtils.getAddMap());
-        entity.setId((Long) entityServiceWrapper.create(EntityEnum.PAYMENTMANAGE, map).get());
+        entity.setId(entityServiceWrapper.create(EntityEnum.PAYMENTMANAGE, map).get());
         return entity.getId();
     }
 
     public Long save(Map<String, Object> map) {
         //公共字段承接
         map.putAll(UCenterTokenUtils.getAddMap());
-        return (Long) entityServiceWrapper.create(EntityEnum.PAYMENTMANAGE, map).get();
+        return entityServiceWrapper.create(EntityEnum.PAYMENTMANAGE, map).get();
     }
 
     /**

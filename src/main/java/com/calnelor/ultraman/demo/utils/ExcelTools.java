@@ -687,7 +687,7 @@ public class ExcelTools {
             log.info("createSheet row :"+index);
             index++;
             row = sheet.createRow(index);
-            T t = (T) it.next();
+            T t = it.next();
             //投影属性生成内容
             Field[] fields = t.getClass().getDeclaredFields();
             for (short s = 0; s < fields.length; s++) {
@@ -713,8 +713,7 @@ public class ExcelTools {
                         if(values.equals("0")){
                             values = "0.00";
                         }
-                        String textValue = null;
-                        textValue = values;
+                        String textValue = values;
 
                         if (isNum(values)) { //判断是否为数据类型
 
@@ -776,8 +775,7 @@ public class ExcelTools {
     }
     public double parseDouble(String text) {
         BigDecimal bigDecimal=new BigDecimal(text);
-        double a =   bigDecimal.doubleValue();
-        return a;
+        return bigDecimal.doubleValue();
 
     }
 
@@ -1047,7 +1045,7 @@ public class ExcelTools {
             log.info("createSheet row :"+index);
             index++;
             row = sheet.createRow(index);
-            Map t = (Map) it.next();
+            Map t = it.next();
             int count = 0;
             for (Object fieldName: t.keySet()) {
                 HSSFCell cell = row.createCell(count);

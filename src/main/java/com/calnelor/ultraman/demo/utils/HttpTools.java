@@ -105,8 +105,7 @@ public class HttpTools {
 
             if (entity != null) {
                 InputStream instreams = entity.getContent();
-                String result = CommonTools.convertStreamToString(instreams);
-                resultInfo = result;
+                resultInfo = CommonTools.convertStreamToString(instreams);
             }
 
         } catch (Exception e) {
@@ -139,8 +138,7 @@ public class HttpTools {
 
             if (entity != null) {
                 InputStream instreams = entity.getContent();
-                String result = CommonTools.convertStreamToString(instreams);
-                resultInfo = result;
+                resultInfo = CommonTools.convertStreamToString(instreams);
             }
 
         } catch (Exception e) {
@@ -170,8 +168,7 @@ public class HttpTools {
 
             if (entity != null) {
                 InputStream instreams = entity.getContent();
-                String result = CommonTools.convertStreamToString(instreams);
-                resultInfo = result;
+                resultInfo = CommonTools.convertStreamToString(instreams);
             }
 
         } catch (Exception e) {

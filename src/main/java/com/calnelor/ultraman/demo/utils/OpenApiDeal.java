@@ -73,7 +73,7 @@ public class OpenApiDeal {
             if (entity != null) {
                 InputStream instreams = entity.getContent();
                 resultInfo = CommonTools.convertStreamToString(instreams);
-                response = (Response) JSONObject.parseObject(resultInfo, Response.class);
+                response = JSONObject.parseObject(resultInfo, Response.class);
             }
 
         } catch (Exception e) {

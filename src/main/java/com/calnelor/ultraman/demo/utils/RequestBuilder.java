@@ -54,7 +54,7 @@ public class RequestBuilder implements IRequest<RequestBuilder>, Builder<Conditi
         }
         if (ValidatorUtil.isNotEmpty(request.getConditions().getEntities())) {
             request.getConditions().getEntities().stream().filter(Objects::nonNull).forEach(entity -> {
-                SubFieldCondition condition = conditionBuilder.subFieldConditions.put(entity.getCode(), entity);
+                conditionBuilder.subFieldConditions.put(entity.getCode(), entity);
             });
         }
         sort = ValidatorUtil.isNotEmpty(request.getSort()) ? request.getSort() : new ArrayList<>();
@@ -63,7 +63,7 @@ public class RequestBuilder implements IRequest<RequestBuilder>, Builder<Conditi
         }
         if (ValidatorUtil.isNotEmpty(request.getEntity().getEntities())) {
             request.getEntity().getEntities().stream().filter(Objects::nonNull).forEach(entity -> {
-                SubEntityItem item = itemBuilder.entities.put(entity.getCode(), (SubEntityItem) entity);
+                itemBuilder.entities.put(entity.getCode(), entity);
             });
         }
     }

@@ -143,8 +143,7 @@ public class TenantFeignConfiguration {
     @Primary
     @Bean(name = "tenantFeignOkHttpClient")
     public OkHttpClient tenantOkHttpClient(@Qualifier("tenantOkHttpClient") final okhttp3.OkHttpClient okHttpClient) {
-        final OkHttpClient client = new OkHttpClient(okHttpClient);
-        return client;
+        return new OkHttpClient(okHttpClient);
     }
 
     @Primary

@@ -105,8 +105,7 @@ public class JwtUtils {
     public static Map<String, String> decodeToken(String token) throws TokenExpiredException {
         try {
             DecodedJWT decodedJWT = JWT.decode(token);
-            Map<String,String> result = getStringMapFromClaim(token, decodedJWT);
-            return result;
+            return getStringMapFromClaim(token, decodedJWT);
         } catch (Exception e) {
             logger.warn(e.getMessage());
             String message = "解析token失败";

@@ -122,8 +122,6 @@ public class NotifyOrderServiceImpl implements INotifyOrderService {
             return response;
         }
 
-        List<String> invoiceNoticeNOs = response.getResult();
-
         return response;
     }
 

@@ -174,7 +174,6 @@ public class PaymentManageServiceImpl implements PaymentManageService {
             if(createTime.equals(DateTools.dateToStringForDay(new Date()))){
                 System.out.println("appId:"+paymentManages.get(0).getApplyId());
                 String str = paymentManages.get(0).getApplyId();
-                String subHead = str.substring(0, str.lastIndexOf("-") + 1);
                 String serial1 = str.substring(str.lastIndexOf("-") + 1);
                 DecimalFormat decimalFormat=new DecimalFormat("000");
                 int added = Integer.parseInt(serial1) + 1;

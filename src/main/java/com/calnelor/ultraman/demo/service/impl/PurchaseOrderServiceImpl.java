@@ -1962,7 +1962,7 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
 
             RequestBuilder poOrderRequestBuilder = new RequestBuilder()
                     .field(EntityMeta.PurchaseOrder.PONUMBER.code(), ConditionOp.eq, poNumber);
-            List<Map<String, Object>> orderMapList = (List<Map<String, Object>>) baseService.findAllByCondition(EntityMeta.PurchaseOrder.code(), poOrderRequestBuilder)._2;
+            List<Map<String, Object>> orderMapList = baseService.findAllByCondition(EntityMeta.PurchaseOrder.code(), poOrderRequestBuilder)._2;
             if (CollectionUtils.isNotEmpty(orderMapList)) {
                 return Response.failed("不允许导入重复的PO单,单号=" + poNumber);
             }
@@ -2051,18 +2051,18 @@ public class PurchaseOrderServiceImpl implements IPurchaseOrderService {
                 order.setSellerNo(poVO.getVar3().substring(0, 10));
             }
             if (StringUtils.isNotBlank(order.getSellerNo())) {
-                order.setSellerName((String) saleBillTools.getCompanyInfo(order.getSellerNo()).get("companyName"));
+                order.setSellerName(saleBillTools.getCompanyInfo(order.getSellerNo()).get("companyName"));
             }
             if (StringUtils.isNotBlank(poVO.getVar7())) {
                 order.setBuyerID(PROFIT_CENTER_BUYER_IDS.get(poVO.getVar7()));
                 order.setBuyerInvoiceID(PROFIT_CENTER_BUYER_INVOICE_IDS.get(poVO.getVar7()));
             }
             if (StringUtils.isNotBlank(order.getBuyerID())) {
-                order.setBuyerName((String) saleBillTools.getCompanyInfo(order.getBuyerID()).get("companyName"));
+                order.setBuyerName(saleBillTools.getCompanyInfo(order.getBuyerID()).get("companyName"));
             }
 
             if (StringUtils.isNotBlank(order.getBuyerInvoiceID())) {
-                order.setBuyerInvoiceTitle((String) saleBillTools.getCompanyInfo(order.getBuyerInvoiceID()).get("companyName"));
+                order.setBuyerInvoiceTitle(saleBillTools.getCompanyInfo(order.getBuyerInvoiceID()).get("companyName"));
             }
             order.setAmount(totalAmount.toString());
             order.setAmountWithTax(totalAmountWithTax.toString());
