@@ -184,7 +184,7 @@ public interface CompanyApi {
 	@RequestMapping(name="设置公司终端鉴权", value = {Path.TERMINAL_AUTH_SWITCH},  method = RequestMethod.POST)
 	ResponseEntity<Boolean> setCompanyTerminalAuthSwitch(
 			@PathVariable("tenantKey") String tenantKey,
-			@PathVariable("companyKey") String companyName,
+			@PathVariable("companyKey") String companyKey,
 			@RequestParam(value = "byTenantCode", defaultValue = "false") Boolean byTenantCode,
 			@RequestParam(value = "byTaxNum", defaultValue = "false") Boolean byTaxNum,
 			@Valid @Range(min=0, max = 1) @RequestParam(value = "terminalSwitch") int terminalSwitch);
@@ -215,7 +215,7 @@ public interface CompanyApi {
 	@RequestMapping(name="查询公司终端鉴权", value = {Path.TERMINAL_AUTH_SWITCH},  method = RequestMethod.GET)
 	ResponseEntity<Integer> getCompanyTerminalAuthSwitch(
 			@PathVariable("tenantKey") String tenantKey,
-			@PathVariable("companyKey") String companyName,
+			@PathVariable("companyKey") String companyKey,
 			@RequestParam(value = "byTenantCode", defaultValue = "false") Boolean byTenantCode,
 			@RequestParam(value = "byTaxNum", defaultValue = "false") Boolean byTaxNum);
 
