@@ -5,6 +5,7 @@ import com.calnelor.apollo.msg.SealedMessage;
 import com.calnelor.jctke.dict.ErrorCode;
 import com.calnelor.jctke.entity.Invoice;
 import com.calnelor.jctke.metadata.EntityMeta;
+import com.calnelor.ultraman.demo.constant.BizConstant;
 import com.calnelor.ultraman.demo.listener.handle.BaseReceiveMsgServiceHandle;
 import com.calnelor.ultraman.demo.listener.handle.SalesResultListener;
 import com.calnelor.ultraman.demo.listener.handle.XReceiveMsgType;
@@ -60,9 +61,9 @@ public class InvoiceNotifyEventByImageV4Handle extends BaseReceiveMsgServiceHand
             }
 
             // 1:代表新增发票
-            boolean isAdd = "1".equalsIgnoreCase(invoiceMain.getIsAdd());
+            boolean isAdd = BizConstant.ADD_.equalsIgnoreCase(invoiceMain.getIsAdd());
             // 1:代表修改发票
-            boolean isChange = "1".equalsIgnoreCase(invoiceMain.getIsChange());
+            boolean isChange = BizConstant.CHANGE_.equalsIgnoreCase(invoiceMain.getIsChange());
             //转化成对象
             Invoice invoice = this.initInvoice(invoiceMain);
 
