@@ -3,7 +3,6 @@ package com.calnelor.ultraman.demo.service.sso;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calnelor.api.common.response.ResponseEntity;
-import com.calnelor.api.model.UserModel;
 import com.calnelor.domain.account.AccountDto;
 import com.calnelor.domain.org.OrgDto;
 import com.calnelor.domain.org.OrgExtensionDto;
@@ -115,10 +114,6 @@ public class UserService {
             A extends AccountDto,
             E extends OrgExtensionDto>
     AuthorizedUser<O, R> getUserByTenantCodeAndUserCode(String tenantCode, String userCode) {
-        UserModel.Request.Query query = new UserModel.Request.Query();
-        query.setTenantCode(tenantCode);
-        query.setUserCode(userCode);
-        query.setDetail(true);
         ResponseEntity<T> responseEntity = userFeignClient.userInfo(
                 null,
                 tenantCode,
@@ -181,8 +176,7 @@ public class UserService {
 
     public String getUserKey(String code) throws Exception {
         //用授权码换取访问令牌，再查询用户邮箱
-        String url = tokenUrl;
-        HttpPost httpPost = new HttpPost(url);
+        HttpPost httpPost = new HttpPost(tokenUrl);
         CloseableHttpClient client = HttpClients.createDefault();
         String respContent = null;
 
