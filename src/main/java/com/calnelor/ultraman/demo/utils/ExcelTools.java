@@ -644,7 +644,7 @@ public class ExcelTools {
         HSSFPatriarch patriarch = sheet.createDrawingPatriarch();
         // 产生表格标题行
         HSSFRow row = sheet.createRow(0);
-        for (short i = 0; i < headers.length; i++) {
+        for (short i = 0; headers != null && i < headers.length; i++) {
             HSSFCell cell = row.createCell(i);
             cell.setCellStyle(styleHeader);
             String header = headers[i];
@@ -691,7 +691,7 @@ public class ExcelTools {
             //投影属性生成内容
             Field[] fields = t.getClass().getDeclaredFields();
             for (short s = 0; s < fields.length; s++) {
-                if(s < headers.length) {
+                if(headers == null || s < headers.length) {
                     HSSFCell cell = row.createCell(s);
                     cell.setCellStyle(style2);
                     Field field = fields[s];
