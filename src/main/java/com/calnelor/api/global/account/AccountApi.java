@@ -4,6 +4,7 @@ import com.calnelor.domain.account.AccountDto;
 
 import java.util.List;
 
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.domain.Sort;
@@ -20,7 +21,7 @@ public interface AccountApi {
 
     @ResponseBody
     @RequestMapping(name ="账户分页列表" , value = "/api/global/accounts", method = RequestMethod.GET)
-    <T extends AccountDto> Page<T> page(T dto, @PageableDefault Pageable pageable);
+    <T extends AccountDto> Page<T> page(@SpringQueryMap T dto, @PageableDefault Pageable pageable);
 
     @ResponseBody
     @RequestMapping(name ="账户查询" , value = "/api/global/accounts/username/{username}", method = RequestMethod.GET)
@@ -28,7 +29,7 @@ public interface AccountApi {
 
     @ResponseBody
     @RequestMapping(name ="账户列表" , value = "/api/global/accounts/list", method = RequestMethod.GET)
-    <T extends AccountDto> List<T> list(T dto, @SortDefault Sort sort);
+    <T extends AccountDto> List<T> list(@SpringQueryMap T dto, @SortDefault Sort sort);
 
     @ResponseBody
     @RequestMapping(name ="新增账户" , value = "/api/global/accounts", method = RequestMethod.POST)
@@ -40,7 +41,7 @@ public interface AccountApi {
 
     @ResponseBody
     @RequestMapping(name ="更新账户密码" , value = "/api/global/accounts/password", method = RequestMethod.PUT)
-    String updatePassword(@RequestParam("username") String username, @RequestParam("password") String password);
+    String updatePassword(@RequestParam("username") String username, @RequestBody String password);
 
     @ResponseBody
     @RequestMapping(name ="删除账户" , value = "/api/global/accounts/{accountId}", method = RequestMethod.DELETE)

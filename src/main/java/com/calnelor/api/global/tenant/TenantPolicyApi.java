@@ -137,7 +137,8 @@ public interface TenantPolicyApi {
     @RequestMapping(name = "更新租户安全策略",
             value = Path.UPDATE_TENANT_SECURITY_POLICY,
             method = RequestMethod.PUT)
-    ResponseEntity<String> updateSecurityPolicy(@RequestBody List<TenantPolicyModel.Request.Update> updates);
+    ResponseEntity<String> updateSecurityPolicy(@PathVariable(name = "tenantId") Long tenantId, @PathVariable(name = "policyId") Long policyId,
+                                                @RequestBody List<TenantPolicyModel.Request.Update> updates);
 
     /**
      * 创建平台租户策略。

@@ -33,7 +33,7 @@ public interface AccountApi {
 
     @ResponseBody
     @RequestMapping(name = "更新账户密码",value = "/api/global/accounts/password", method = RequestMethod.PUT)
-    String updatePassword(@RequestParam(value = "username") String username, @RequestParam(value = "password") String password);
+    String updatePassword(@RequestParam(value = "username") String username, @RequestBody String password);
 
     @ResponseBody
     @RequestMapping(name = "删除账户",value = "/api/global/accounts/{accountId}", method = RequestMethod.DELETE)

@@ -1,5 +1,7 @@
 package com.calnelor.tenant.security.client.feign.utils;
 
+import com.calnelor.api.global.account.AccountApi;
+import com.calnelor.api.global.tenant.TenantPolicyApi;
 import com.calnelor.api.global.user.UserApi;
 import com.calnelor.api.model.UserModel;
 import com.calnelor.domain.user.UserDto;
@@ -33,6 +35,7 @@ class FeignUtilsTest {
 
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
     private String url;
 
     @BeforeEach
@@ -40,9 +43,11 @@ class FeignUtilsTest {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String path = exchange.getRequestURI().getPath();
             String body = path.equals("/token") ? "{\"data\":\"svc-token\"}"
                     : path.endsWith("/users") ? "{\"code\":\"1\",\"result\":{\"content\":[{\"id\":7,\"userName\":\"Alice\"}],\"number\":0,\"size\":5,\"totalElements\":6}}"
+                    : path.endsWith("/password") || path.endsWith("/update") ? "{}"
                     : "{\"message\":\"no such user\"}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -60,10 +65,10 @@ class FeignUtilsTest {
         server.stop(0);
     }
 
-    private UserApi client() {
+    private <T> T client(Class<T> api) {
         SpringDataWebProperties properties = new SpringDataWebProperties();
         properties.getPageable().setOneIndexedParameters(true);
-        return FeignUtils.of(new feign.okhttp.OkHttpClient(), new GenericApplicationContext(), properties).target(UserApi.class, url);
+        return FeignUtils.of(new feign.okhttp.OkHttpClient(), new GenericApplicationContext(), properties).target(api, url);
     }
 
     @Test
@@ -71,7 +76,7 @@ class FeignUtilsTest {
         UserModel.Request.Query query = new UserModel.Request.Query();
         query.setTenantCode("jctke");
 
-        var page = client().page(query, PageRequest.of(0, 5)).getResult();
+        var page = client(UserApi.class).page(query, PageRequest.of(0, 5)).getResult();
 
         assertThat(requests).singleElement().asString()
                 .startsWith("GET /api/global/users?")
@@ -82,9 +87,18 @@ class FeignUtilsTest {
 
     @Test
     void clientErrorBecomesTenantFeignException() {
-        assertThatThrownBy(() -> client().info(9, null, 0))
+        assertThatThrownBy(() -> client(UserApi.class).info(9, null, 0))
                 .isInstanceOf(TenantFeignException.class)
                 .hasMessageContaining("no such user");
+    }
+
+    @Test
+    void passwordGoesInTheBodyAndPolicyIdsFillThePath() {
+        client(AccountApi.class).updatePassword("alice", "s3cret");
+        client(TenantPolicyApi.class).updateSecurityPolicy(7L, 9L, List.of());
+
+        assertThat(requests).containsExactly("PUT /api/global/accounts/password?username=alice", "PUT /api/global/7/policy/9/update");
+        assertThat(bodies).containsExactly("s3cret", "[]");
     }
 
     @Test
